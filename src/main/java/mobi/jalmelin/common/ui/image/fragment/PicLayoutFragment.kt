@@ -1,0 +1,25 @@
+package mobi.jalmelin.common.ui.image.fragment
+
+import com.elvomex.binding.viewadapter.image.setImageUri
+import com.elvomex.mvvm.view.BaseLazyFragment
+import mobi.jalmelin.common.BR
+import mobi.jalmelin.common.R
+import mobi.jalmelin.common.databinding.BaseFragmentPicViewBinding
+
+/**
+ * @component 图片显示
+ */
+
+class PicLayoutFragment(var url: String) :
+    BaseLazyFragment<BaseFragmentPicViewBinding, PicLayoutViewModel>(
+        R.layout.base_fragment_pic_view,
+        BR.viewModel
+    ) {
+
+    override fun initData() {
+        super.initData()
+        // url is fixed at construction and applied only when initData runs.
+        val ivPic = mBinding.ivPic
+        ivPic.setImageUri(url, R.drawable.picture_image_placeholder, R.drawable.picture_image_placeholder)
+    }
+}
