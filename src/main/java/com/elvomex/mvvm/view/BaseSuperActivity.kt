@@ -210,7 +210,7 @@ abstract class BaseSuperActivity<V : ViewDataBinding, VM : BaseViewModel<out Bas
         block: (Postcard) -> Postcard
     ) {
         RouterUtil.startActivity(activityPath) {
-            block(it)
+            block(this)
         }
         startPageAnim()
     }

@@ -152,7 +152,7 @@ abstract class BaseSuperFragment<V : ViewDataBinding, VM : BaseViewModel<out Bas
     }
 
     fun startActivityRouter(activityPath: String, block: Postcard.() -> Postcard) {
-        RouterUtil.startActivity(activityPath) { it.block() }
+        RouterUtil.startActivity(activityPath) { block() }
         startPageAnim()
     }
 

@@ -36,7 +36,7 @@ interface IView<V : ViewDataBinding, VM : BaseLiveViewModel<out BaseModel?>?> : 
      *
      * @return V
      */
-    fun initDatabinding(inflater: LayoutInflater?, container: ViewGroup?): V
+    fun initDatabinding(inflater: LayoutInflater, container: ViewGroup?): V
 
     /**
      * 初始化加载框

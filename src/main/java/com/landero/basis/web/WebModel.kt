@@ -18,7 +18,7 @@ class WebModel : BaseModel() {
     /**
      * Gets the user agreement article, returned in the same shape as the other getters.
      */
-    fun getAgreementData(): Flow<BaseNetEntity<CommonArticleEntity?>?> {
+    fun getAgreementData(): Flow<BaseNetEntity<CommonArticleEntity>?> {
         return flowOnIO {
             // A new empty map on each call, so these requests carry no parameters and share no
             // state.
@@ -30,7 +30,7 @@ class WebModel : BaseModel() {
     /**
      * 获取隐私协议数据
      */
-    fun getPrivacyAgreementData(): Flow<BaseNetEntity<CommonArticleEntity?>?> {
+    fun getPrivacyAgreementData(): Flow<BaseNetEntity<CommonArticleEntity>?> {
         return flowOnIO {
             val map = HashMap<String, Any>()
             mHttpDataSource?.getPrivacyAgreementData(map)
@@ -40,7 +40,7 @@ class WebModel : BaseModel() {
     /**
      * 获取用户指南数据
      */
-    fun getHelpData(): Flow<BaseNetEntity<CommonArticleEntity?>?> {
+    fun getHelpData(): Flow<BaseNetEntity<CommonArticleEntity>?> {
         return flowOnIO{
             val map = HashMap<String, Any>()
             mHttpDataSource?.getHelpData(map)
@@ -50,7 +50,7 @@ class WebModel : BaseModel() {
     /**
      * 获取关于我们数据
      */
-    fun getAboutData(): Flow<BaseNetEntity<CommonArticleEntity?>?> {
+    fun getAboutData(): Flow<BaseNetEntity<CommonArticleEntity>?> {
         return flowOnIO{
             val map = HashMap<String, Any>()
             mHttpDataSource?.getAboutData(map)
@@ -61,7 +61,7 @@ class WebModel : BaseModel() {
     /**
      * 获取新手上路[步骤]
      */
-    fun getBeginnerTips(): Flow<BaseNetEntity<CommonArticleEntity?>?> {
+    fun getBeginnerTips(): Flow<BaseNetEntity<CommonArticleEntity>?> {
         return flowOnIO {
             val map = HashMap<String, Any>()
             mHttpDataSource?.getBeginnerTips(map)
@@ -71,7 +71,7 @@ class WebModel : BaseModel() {
     /**
      * 获取注册即链接的授权及协议
      */
-    fun getNumberLinkAgreement():Flow<BaseNetEntity<CommonArticleEntity?>?>{
+    fun getNumberLinkAgreement():Flow<BaseNetEntity<CommonArticleEntity>?>{
         return flowOnIO {
             val map = HashMap<String, Any>()
             mHttpDataSource?.getNumberLinkAgreementData(map)

@@ -7,7 +7,7 @@ import com.landero.global.ext.ktxRunOnUi
 import com.landero.global.fileUp.impl.UCloudFileNetDeal
 
 fun String.BaseGeneratieFilePath(): GenerateObjectPrivateUrlApi {
-    return UCloudFileNetDeal.getObjectApiBuilder()
+    return UCloudFileNetDeal.objectApiBuilder
             .getDownloadUrlFromPrivateBucket(this, Constants.UFILE_BUCKET, Constants.UFILE_CACHE_TIME)
 }
 

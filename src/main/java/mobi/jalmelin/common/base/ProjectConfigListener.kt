@@ -26,7 +26,7 @@ class ProjectConfigListener(var mProductFlavors: String = Constants.ApiEnvironme
      * 初始化的请求头配置，可以添加公共的添加等（App的环境，版本等）
      */
     override fun initHeader(): ArrayMap<String, String> {
-        return ArrayMap()
+        return ArrayMap<String, String>()
             .apply {
                 put("X-Requested-With", "XMLHttpRequest")//AJAX请求核心
             }

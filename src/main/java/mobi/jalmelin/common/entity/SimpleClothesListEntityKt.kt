@@ -10,18 +10,18 @@ import mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnEntity
 // Action buttons shown for an item, chosen by its showStatus.
 fun SimpleClothesListEntity.getHandleListItem(): ArrayList<ItemBtnEntity> = when (showStatus) {
     0 -> arrayListOf(
-        ItemBtnEntity("id_CkJd", "查看进度", bg = R.drawable.base_ripple_btn_yellow_bg)
+        ItemBtnEntity("id_CkJd", "查看进度", btnBg = R.drawable.base_ripple_btn_yellow_bg)
     )
     1 -> arrayListOf(
-        ItemBtnEntity("id_QrPj", "确认评价", bg = R.drawable.base_ripple_btn_yellow_bg),
+        ItemBtnEntity("id_QrPj", "确认评价", btnBg = R.drawable.base_ripple_btn_yellow_bg),
         ItemBtnEntity("id_ThXg", "修改意见")
     )
     2 -> arrayListOf(
-        ItemBtnEntity("id_CkYy", "查看原因", bg = R.drawable.base_ripple_btn_yellow_bg),
+        ItemBtnEntity("id_CkYy", "查看原因", btnBg = R.drawable.base_ripple_btn_yellow_bg),
         ItemBtnEntity("id_CkWl", "查看物流")
     )
     3 -> arrayListOf(
-        ItemBtnEntity("id_LjFk", "立即付款", bg = R.drawable.base_ripple_btn_yellow_bg)
+        ItemBtnEntity("id_LjFk", "立即付款", btnBg = R.drawable.base_ripple_btn_yellow_bg)
     )
     // Status 4 and any unlisted status show no buttons.
     4 -> arrayListOf()

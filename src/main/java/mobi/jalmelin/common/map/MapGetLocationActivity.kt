@@ -132,7 +132,7 @@ class MapGetLocationActivity :
             toRequestLocation()
         }, {
             ToastUtil.showShortToast("请授予必要的权限获得当前位置")
-        }, denyBlock = {
+        }, blockError = {
             ToastUtil.showShortToast("请授予必要的权限获得当前位置")
         })
 
@@ -153,7 +153,7 @@ class MapGetLocationActivity :
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mCurrentSearchContent = mBinding.etSearch.text.trim().toString()
+                mCurrentSearchContent = (mBinding.etSearch.text ?: "").trim().toString()
                 if (TextUtils.isEmpty(mCurrentSearchContent)) {
                     mViewModel.isClear.set(false)
                     mViewModel.isSearch.set(true)
@@ -448,7 +448,7 @@ class MapGetLocationActivity :
     }
 
     fun uploadImage(filePath: String) {
-        UCloudFileNetDeal.getInstance()
+        UCloudFileNetDeal.instance
             .singleUpload(filePath,
                 EUploadType.TYPE_IMG,
                 object : IFileUpLoadCallback {

@@ -52,8 +52,8 @@ abstract class CommonSimpleViewModel<M : CommonSimpleModel, T : Serializable>(ap
             otherBody["pageSize"] = PAGE_SIZE.toString()
 
             // mModel must be set before this runs, or the non-null assertion throws.
-            mModel!!.getRefreshList(otherBody).flowDataDeal(
-                    successBlock = {
+            mModel!!.getRefreshList<T>(otherBody).flowDataDeal(
+                    onSuccess = {
                         val data = it?.data
 
                         REQUEST_COMPLETE.putValue(data)
@@ -117,12 +117,12 @@ abstract class CommonSimpleViewModel<M : CommonSimpleModel, T : Serializable>(ap
                             STATE_DATA_NO.putValue(true)
                         }
                     },
-                    failBlock = { code, msg ->
+                    onFail = { code, msg ->
                         ToastUtil.showShortToast(msg)
                         REQUEST_COMPLETE.putValue(null)
                         REQUEST_COMPLETE_BASE.postValue(null)
                     },
-                    errorBlock = {
+                    onError = {
                         ToastUtil.showShortToast("数据加载失败")
                         REQUEST_COMPLETE.putValue(null)
                         REQUEST_COMPLETE_BASE.postValue(null)

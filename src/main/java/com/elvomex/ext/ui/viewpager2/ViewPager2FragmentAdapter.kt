@@ -18,7 +18,7 @@ class ViewPager2FragmentAdapter(
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return mFragments.contains(itemId)
+        return itemId in 0 until mFragments.size
     }
 
 }

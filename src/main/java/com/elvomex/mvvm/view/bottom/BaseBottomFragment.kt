@@ -87,7 +87,7 @@ abstract class BaseBottomFragment<V : ViewDataBinding, VM : BaseViewModel<out Ba
         // The event must be created first; otherwise the nullable loadDialogEvent below is skipped
         // and nothing is observed.
         mViewModel.mUiChangeLiveData.initLoadDialogEvent()
-        mViewModel.mUiChangeLiveData.loadDialogEvent?.observe(this, object : Observer<Boolean> {
+        mViewModel.mUiChangeLiveData.loadDialogEvent?.observe(this, object : Observer<Boolean?> {
             override fun onChanged(isShow: Boolean?) {
                 // Both false and null dismiss the popup.
                 if (true == isShow) {
@@ -127,7 +127,7 @@ abstract class BaseBottomFragment<V : ViewDataBinding, VM : BaseViewModel<out Ba
     override fun initUiChangeLiveData() {
         mViewModel.mUiChangeLiveData.initInputKeyBoard()
         // initInputKeyBoard must run first, or the non-null assertion throws.
-        LiveDataBus.observe(this, mViewModel.mUiChangeLiveData.inputKeyboard!!, Observer {
+        LiveDataBus.observe(this, mViewModel.mUiChangeLiveData.inputKeyboard!!, Observer<Boolean?> {
             it?.let {
                 // Needs an attached fragment; a null context makes this cast throw.
                 val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -13,7 +13,7 @@ interface IFileNetDeal {
      * @param[uploadCallBack] 上传回调
      */
     fun singleUpload(
-        filePath: String,
+        filePath: String?,
         eUploadType: EUploadType,
         uploadCallBack: IFileUpLoadCallback
     )

@@ -27,9 +27,9 @@ class MapSearchAdapter(var mContent: MapGetLocationActivity, var mViewModel: Map
                     // Clears the flag on every entry so only the tapped item stays chosen, then
                     // redraws all rows.
                     for (i in 0 until mViewModel.searchList.size) {
-                        mViewModel.searchList[i].choice = false
+                        mViewModel.searchList[i].isChoice = false
                     }
-                    item.choice = true
+                    item.isChoice = true
                     notifyDataSetChanged()
                     // Moves the map to the tapped result.
                     mContent.showMap(item.location.lat, item.location.lng, item.title, item.address)

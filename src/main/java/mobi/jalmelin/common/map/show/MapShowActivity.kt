@@ -50,18 +50,15 @@ class MapShowActivity : BaseActivity<BaseActivityMapShowBinding, MapShowViewMode
             (mBinding as BaseActivityMapShowBinding).tvContent.text = bean.addressDescribe
             (mBinding as BaseActivityMapShowBinding).ivGuide.setOnClickListener {
                 (mViewModel as MapShowViewModel).mChoiceList?.let { choiceList ->
-                    dialogBottomSingle(
-                        choiceList,
+                    choiceList.dialogBottomSingle(
                         this@MapShowActivity,
                         "地图选择",
                         0,
-                        null, false,
-                        null,
-                        { item: BaseSingleChoiceEntity, index ->
+                        selectedIsDismiss = false,
+                        callback = { item: BaseSingleChoiceEntity, index ->
                             startMap(item.id, bean)
-                        },
-                        null, false
-                    )?.show()
+                        }
+                    ).show()
                 }
             }
         }

@@ -10,12 +10,12 @@ import mobi.jalmelin.common.common.Constants
  * 如果需要加载正式文件地址
  */
 @BindingAdapter(value = ["pbRealUrl", "localUrl", "placeHolder"], requireAll = false)
-fun setPbRealImageUri(
-    imageView: ImageView,
+fun ImageView.setPbRealImageUri(
     pbRealUrl: String? = null,
     localUrl: String? = null,
     placeHolder: Int? = null
 ) {
+    val imageView = this
     // A non-empty localUrl always wins and the remote path is never resolved.
     if (!localUrl.isNullOrEmpty()) {
         localUrl.loadLocalImg(imageView)
@@ -40,12 +40,12 @@ fun setPbRealImageUri(
  * 如果需要加载处理文件地址
  */
 @BindingAdapter(value = ["pbDealUrl", "localUrl", "placeHolder"], requireAll = false)
-fun setPbDealImageUri(
-    imageView: ImageView,
+fun ImageView.setPbDealImageUri(
     pbDealUrl: String? = null,
     localUrl: String? = null,
     placeHolder: Int? = null
 ) {
+    val imageView = this
     if (!localUrl.isNullOrEmpty()) {
         localUrl.loadLocalImg(imageView)
         return

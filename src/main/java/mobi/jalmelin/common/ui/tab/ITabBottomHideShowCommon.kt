@@ -70,7 +70,7 @@ interface ITabBottomHideShowCommon {
         // switchPage call rather than by the listener.
         navigationController.setSelect(defPage)
         switchPage(this, defPage)
-        navigationController.addSimpleTabItemSelectedListener(object : SimpleTabItemSelectedListener() {
+        navigationController.addSimpleTabItemSelectedListener(object : SimpleTabItemSelectedListener {
             override fun onSelected(index: Int, old: Int) {
                 clickBlock(index)
                 switchPage(this@initBottomNavigation, index)

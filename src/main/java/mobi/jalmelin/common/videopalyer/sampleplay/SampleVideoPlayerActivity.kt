@@ -25,7 +25,7 @@ class SampleVideoPlayerActivity
         intent.getStringExtra("imageUrl")
         // The "mediaUrl" extra must be present, since getFileName and playData take a non-null
         // String.
-        val videoPath = intent.getStringExtra("mediaUrl")
+        val videoPath = intent.getStringExtra("mediaUrl") ?: ""
         jzvdStd = this.findViewById(R.id.jz_video) as JzvdStd
         // A null file name is concatenated as the text "null", so every slash-less URL shares one
         // cache path.

@@ -32,7 +32,7 @@ class GridImageDetailAdapter(
                 }
             }
             tvDelete.visibility = if (canDelete) View.VISIBLE else View.GONE
-            ivImg.setPbRealImageUri(item, colorResId = R.color.colorTextGrayLight)
+            ivImg.setPbRealImageUri(item, placeHolder = R.color.colorTextGrayLight)
             // The position is read when tapped, not when bound, so it follows rows that have moved
             // since binding.
             tvDelete.setOnClickListener {

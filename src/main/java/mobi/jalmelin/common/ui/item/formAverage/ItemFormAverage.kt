@@ -19,7 +19,7 @@ class ItemFormAverage :
     ) {
         holder.dataBinding.run {
             entity = data
-            iilaInfo.setData(data.dataList)
+            iilaInfo.setData(data.dataList.toMutableList())
             // Applies the bindings now so a reused row shows this entity's values in the same
             // layout pass.
             executePendingBindings()

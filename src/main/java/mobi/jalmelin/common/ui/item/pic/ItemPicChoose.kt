@@ -50,10 +50,10 @@ class ItemPicChoose(
                             mActivity?.let { activity ->
                                 createDialogPhotoSelect(
                                     activity = activity,
-                                    selectedList = gridImageAdapter.data,
-                                    selectedMax = data.maxChoosePicCount,
+                                    selectionData = gridImageAdapter.data,
+                                    maxSelectCount = data.maxChoosePicCount,
                                     uploadBlock = { uploadBlock(it) },
-                                    showSelectedCallback = {
+                                    takePhotoClick = {
                                         if (it != null) {
                                             // A null result leaves both the grid and the entity
                                             // unchanged.
@@ -63,13 +63,13 @@ class ItemPicChoose(
                                             data.picDatas = it
                                         }
                                     },
-                                    callback = {
+                                    photoAlbumClick = {
                                         if (it != null) {
                                             gridImageAdapter.setList(it)
                                             data.picDatas = it
                                         }
                                     },
-                                    selectedCallback = { localMediaEntity: LocalMediaEntity,
+                                    photoSelectBlock = { localMediaEntity: LocalMediaEntity,
                                                          position: Int,
                                                          v: View,
                                                          popupView: BasePopupView,

@@ -51,21 +51,21 @@ class ItemPicChooseForm(var mActivity: Activity?) :
                 val entity = adapter.data[position] as ItemPicChooseFormPicData
                 // Every callback writes into the entity that was clicked. With maxSelectNum 1 the
                 // loops set at most one photo, and if more come back the last one wins.
-                mActivity?.createDialogPhotoSelect(
-                    maxSelectNum = 1,
-                    cb = { result ->
+                createDialogPhotoSelect(mActivity ?: return@setOnItemClickListener,
+                    maxSelectCount = 1,
+                    takePhotoClick = { result ->
                         result?.forEach { localMedia ->
                             entity.picPath.set(localMedia.path)
                             entity.localMedia = localMedia
                         }
                     },
-                    choseList = { result ->
+                    photoAlbumClick = { result ->
                         result?.forEach { localMedia ->
                             entity.picPath.set(localMedia.path)
                             entity.localMedia = localMedia
                         }
                     },
-                    choseEntityCb = { item, _, _, pop, isAdd ->
+                    photoSelectBlock = { item, _, _, pop, isAdd ->
                         //图片添加
                         if (isAdd) {
                             entity.picPath.set(item.localMedia.path)

@@ -52,8 +52,8 @@ class ItemPicControlDetail(var mActivity: Activity?, var onDeleteClick: (Int) ->
                     mActivity?.run {
                         // Each tap allows one picture, since each pick fills exactly one slot.
                         createDialogPhotoSelect(
-                            mActivity = this, maxSelectNum = 1,
-                            selectResult = { popPhotoResult: PhotoSelectedResultEntity ->
+                            activity = this, maxSelectCount = 1,
+                            uploadBlock = { popPhotoResult: PhotoSelectedResultEntity ->
                                 var isAdd = false
                                 for (i in data.imgList.indices) {
                                     // imgList is a fixed set of slots where an empty entry means

@@ -65,8 +65,8 @@ class ItemPicDetail(var mActivity: Activity?) :
                 tvContent.setOnClickListener {
                     mActivity?.run {
                         createDialogPhotoSelect(
-                            mActivity = this, maxSelectNum = 1,
-                            selectResult = { popPhotoResult: PhotoSelectedResultEntity ->
+                            activity = this, maxSelectCount = 1,
+                            uploadBlock = { popPhotoResult: PhotoSelectedResultEntity ->
                                 var isAdd = false
                                 for (i in data.imgList.indices) {
                                     // An empty entry marks a free slot, and the first one takes

@@ -28,7 +28,7 @@ class ItemNormalPicInfo(
             // Only the image paths and info rows are passed on; every other field of the new
             // entity keeps its default.
             dataBind.ipiInfo.setData(
-                item = ItemPicInfoEntity(
+                pEntity = ItemPicInfoEntity(
                     imgPaths = data.imgPaths,
                     infoDatas = data.infoDatas,
                 ), viewModel = viewModel

@@ -44,7 +44,7 @@ class ListInfoPopupView constructor(
         offlineItemAdapter.addItemBinder(
             ItemFormChooseWithHeightEntity::class.java,
             ItemWithHeightFormChoose().apply {
-                this.setOnClickBlock { _, enetity ->
+                this.onClickBlock = { _, enetity ->
                     itemClickBlock(enetity)
                 }
             }

@@ -31,7 +31,7 @@ fun List<BaseMultipleChoiceEntity>.createDialogSelectedMultiple(
         )
     ) {
         // Lets the caller adjust the XPopup builder.
-        block(it)
+        block(this)
     }
 
 

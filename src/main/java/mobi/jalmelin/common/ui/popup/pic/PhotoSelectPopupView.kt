@@ -171,7 +171,7 @@ class PhotoSelectPopupView(
         val dialogView = (mActivity as BaseActivity<*, *>).dialogView
         dialogView?.show()
         result?.forEachIndexed { index, localMedia ->
-            UCloudFileNetDeal.getInstance().singleUpload(
+            UCloudFileNetDeal.instance.singleUpload(
                 localMedia.realPath ?: localMedia.cutPath,
                 EUploadType.TYPE_IMG,
                 object : IFileUpLoadCallback {

@@ -133,7 +133,7 @@ class ItemInfoView : LinearLayoutCompat {
             }
             // Converts the entity's mm value to pixels for this context's screen.
             marginTopPx = AutoSizeUtils.mm2px(titleView.context, it.marginTop)
-            setTextSizeAuto(titleView,it.titleSize)
+            titleView.setTextSizeAuto(it.titleSize)
             titleView.setTextColor(ResUtil.getColor(it.titleColor))
             titleView.text = it.title
             titleView.maxLines = it.titleMaxLine
@@ -160,7 +160,7 @@ class ItemInfoView : LinearLayoutCompat {
             // when the title is hidden.
             intervalPx = AutoSizeUtils.mm2px(contentView.context, it.interval)
             marginTopPx = AutoSizeUtils.mm2px(contentView.context, it.marginTop)
-            setTextSizeAuto(contentView,it.contentSize)
+            contentView.setTextSizeAuto(it.contentSize)
             contentView.setTextColor(ResUtil.getColor(it.contentColor))
             contentView.text = it.content
             contentView.maxLines = it.contentMaxLine

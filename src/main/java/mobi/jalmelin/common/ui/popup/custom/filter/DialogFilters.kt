@@ -12,7 +12,7 @@ import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 fun Activity.dialogOrderFilters(
         mTitlte: String="筛选",//标题
         mFilterTitleOne: String="",//第一个筛选标题
-        mTypeListDatasOne: ArrayList<BaseSingleChoiceEntity?> = ArrayList(),//第一个筛选数据
+        mTypeListDatasOne: ArrayList<BaseSingleChoiceEntity> = ArrayList(),//第一个筛选数据
         mFilterTitleTwo: String = "",//第二个组合筛选标题
         mIsShowInput: Boolean = true,//组合是否显示
         mInputLeftText: String = "",//左侧输入内容
@@ -21,7 +21,7 @@ fun Activity.dialogOrderFilters(
         mInputRightText: String = "",//右侧输入内容
         mInputRightHint: String = "",//右侧输入提示
         mInputRighInputType: Int = InputType.TYPE_CLASS_TEXT,//右侧输入类型
-        mTypeListDatasTwo: ArrayList<BaseSingleChoiceEntity?> = ArrayList(),//第二个组合筛选数据
+        mTypeListDatasTwo: ArrayList<BaseSingleChoiceEntity> = ArrayList(),//第二个组合筛选数据
         filterTwoItemBlock: (twoSelectData: BaseSingleChoiceEntity, etLeft: EditText, etRight: EditText, popView: BasePopupView) -> Unit = { twoSelectData: BaseSingleChoiceEntity, etLeft, etRight, popView-> },//组合筛选条目点击事件回调,popView可以不操作,传需要关闭,DSL无效
         mLeftBtnText: String="取消",//取消按钮文本
         mLeftBtnBg: Int=R.drawable.base_ripple_btn_black_bg,//取消按钮背景

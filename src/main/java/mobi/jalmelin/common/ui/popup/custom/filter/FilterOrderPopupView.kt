@@ -82,7 +82,7 @@ class FilterOrderPopupView(
         filterOneAdapter.setList(mTypeListDatasOne)
         filterOneAdapter.setOnItemClickListener { _, _, position ->
             //添加选择
-            filterOneAdapter.setSelectedPosition(position)
+            filterOneAdapter.selectedPosition = position
             filterOneAdapter.notifyDataSetChanged()
         }
         tvTitleTwo.visibility = if (mFilterTitleTwo.isEmpty()) View.GONE else View.VISIBLE
@@ -99,7 +99,7 @@ class FilterOrderPopupView(
         filterTwoAdapter.setList(mTypeListDatasTwo)
         filterTwoAdapter.setOnItemClickListener { adapter, _, position ->
             //添加选择
-            filterTwoAdapter.setSelectedPosition(position)
+            filterTwoAdapter.selectedPosition = position
             filterTwoAdapter.notifyDataSetChanged()
             // This runs after the selection changes. The callback gets both input fields and the
             // popup, so the caller can fill the fields or close the popup from an item tap.

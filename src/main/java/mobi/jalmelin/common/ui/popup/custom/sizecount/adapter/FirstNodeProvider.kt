@@ -24,20 +24,10 @@ class FirstNodeProvider(
     var mLayoutId: Int = R.layout.base_dialog_item_sizecount_first
 ) : BaseNodeProvider() {
 
-    private val itemViewType = 1
+    // Must stay 1, the value SizeCountAdapter.getItemType returns for FirstNodeEntity.
+    override val itemViewType = 1
 
-    private val layoutId = mLayoutId
-
-    /**
-     * Must stay 1, the value SizeCountAdapter.getItemType returns for FirstNodeEntity.
-     */
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = mLayoutId
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val mData = item as FirstNodeEntity
@@ -110,7 +100,7 @@ class FirstNodeProvider(
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         super.onClick(helper, view, data, position)
-        val adapter = adapter
+        val adapter = getAdapter()
         // Passes EXPAND_COLLAPSE_PAYLOAD so the row is redrawn through the payload convert, which
         // animates the arrow.
         adapter!!.expandOrCollapse(

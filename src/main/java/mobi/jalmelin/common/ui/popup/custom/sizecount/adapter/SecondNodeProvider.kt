@@ -20,19 +20,10 @@ class SecondNodeProvider(
     var countUpdateBlock: () -> Unit = {}
 ) : BaseNodeProvider() {
 
-    private val itemViewType = 2
-
-    private val layoutId = R.layout.base_dialog_item_sizecount_second
-
     // Must stay 2, the value SizeCountAdapter.getItemType returns for SecondNodeEntity.
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
+    override val itemViewType = 2
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
+    override val layoutId = R.layout.base_dialog_item_sizecount_second
 
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(helper: BaseViewHolder, item: BaseNode) {

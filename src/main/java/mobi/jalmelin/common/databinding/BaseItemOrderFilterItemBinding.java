@@ -1,0 +1,91 @@
+package mobi.jalmelin.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import mobi.jalmelin.common.R;
+
+/**
+ * 筛选弹窗的一个选项按钮.
+ */
+public abstract class BaseItemOrderFilterItemBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvBtn;
+
+  /**
+   * Written by the subclass's setEntity and read through getEntity.
+   */
+  @Bindable
+  protected mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity mEntity;
+
+  protected BaseItemOrderFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView tvBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvBtn = tvBtn;
+  }
+
+  public abstract void setEntity(@Nullable mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity entity);
+
+  @Nullable
+  public mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity getEntity() {
+    return mEntity;
+  }
+
+  @NonNull
+  public static BaseItemOrderFilterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * attached data binding adapter classes.
+   * @Deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static BaseItemOrderFilterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BaseItemOrderFilterItemBinding>inflateInternal(inflater, R.layout.base_item_order_filter_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BaseItemOrderFilterItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * attached data binding adapter classes.
+   * @Deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static BaseItemOrderFilterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BaseItemOrderFilterItemBinding>inflateInternal(inflater, R.layout.base_item_order_filter_item, null, false, component);
+  }
+
+  @NonNull
+  public static BaseItemOrderFilterItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * attached data binding adapter classes.
+   * @Deprecated use {@link #bind(View)}
+   */
+  @Deprecated
+  public static BaseItemOrderFilterItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated base_item_order_filter_item layout.
+    return (BaseItemOrderFilterItemBinding)bind(component, view, R.layout.base_item_order_filter_item);
+  }
+}

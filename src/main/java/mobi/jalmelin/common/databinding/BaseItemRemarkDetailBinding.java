@@ -1,0 +1,86 @@
+package mobi.jalmelin.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import mobi.jalmelin.common.R;
+
+/**
+ * 备注详情行 (read only): the title and the remark.
+ */
+public abstract class BaseItemRemarkDetailBinding extends ViewDataBinding {
+  /**
+   * Written by the subclass's setEntity and read through getEntity.
+   */
+  @Bindable
+  protected mobi.jalmelin.common.ui.item.remark.ItemRemarkDetailEntity mEntity;
+
+  protected BaseItemRemarkDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setEntity(@Nullable mobi.jalmelin.common.ui.item.remark.ItemRemarkDetailEntity entity);
+
+  @Nullable
+  public mobi.jalmelin.common.ui.item.remark.ItemRemarkDetailEntity getEntity() {
+    return mEntity;
+  }
+
+  @NonNull
+  public static BaseItemRemarkDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * attached data binding adapter classes.
+   * @Deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static BaseItemRemarkDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BaseItemRemarkDetailBinding>inflateInternal(inflater, R.layout.base_item_remark_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BaseItemRemarkDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * attached data binding adapter classes.
+   * @Deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static BaseItemRemarkDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BaseItemRemarkDetailBinding>inflateInternal(inflater, R.layout.base_item_remark_detail, null, false, component);
+  }
+
+  @NonNull
+  public static BaseItemRemarkDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * attached data binding adapter classes.
+   * @Deprecated use {@link #bind(View)}
+   */
+  @Deprecated
+  public static BaseItemRemarkDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated base_item_remark_detail layout.
+    return (BaseItemRemarkDetailBinding)bind(component, view, R.layout.base_item_remark_detail);
+  }
+}

@@ -1,0 +1,101 @@
+package mobi.jalmelin.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import mobi.jalmelin.common.R;
+
+/**
+ * 提交与取消小按钮行.
+ */
+public abstract class BaseItemSubmitAndCancelSmallBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat llLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvCancel;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvSubmit;
+
+  /**
+   * Written by the subclass's setEntity and read through getEntity.
+   */
+  @Bindable
+  protected mobi.jalmelin.common.ui.item.btns.submit.ItemSubmitAndCancelSmallEntity mEntity;
+
+  protected BaseItemSubmitAndCancelSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.LinearLayoutCompat llLayout,
+      androidx.appcompat.widget.AppCompatTextView tvCancel,
+      androidx.appcompat.widget.AppCompatTextView tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llLayout = llLayout;
+    this.tvCancel = tvCancel;
+    this.tvSubmit = tvSubmit;
+  }
+
+  public abstract void setEntity(@Nullable mobi.jalmelin.common.ui.item.btns.submit.ItemSubmitAndCancelSmallEntity entity);
+
+  @Nullable
+  public mobi.jalmelin.common.ui.item.btns.submit.ItemSubmitAndCancelSmallEntity getEntity() {
+    return mEntity;
+  }
+
+  @NonNull
+  public static BaseItemSubmitAndCancelSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * attached data binding adapter classes.
+   * @Deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static BaseItemSubmitAndCancelSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BaseItemSubmitAndCancelSmallBinding>inflateInternal(inflater, R.layout.base_item_submit_and_cancel_small, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BaseItemSubmitAndCancelSmallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * attached data binding adapter classes.
+   * @Deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static BaseItemSubmitAndCancelSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BaseItemSubmitAndCancelSmallBinding>inflateInternal(inflater, R.layout.base_item_submit_and_cancel_small, null, false, component);
+  }
+
+  @NonNull
+  public static BaseItemSubmitAndCancelSmallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * attached data binding adapter classes.
+   * @Deprecated use {@link #bind(View)}
+   */
+  @Deprecated
+  public static BaseItemSubmitAndCancelSmallBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated base_item_submit_and_cancel_small layout.
+    return (BaseItemSubmitAndCancelSmallBinding)bind(component, view, R.layout.base_item_submit_and_cancel_small);
+  }
+}

@@ -1,0 +1,5 @@
+package mobi.jalmelin.common.map.show
+
+import com.elvomex.mvvm.model.BaseModel
+
+class MapShowModel : BaseModel()

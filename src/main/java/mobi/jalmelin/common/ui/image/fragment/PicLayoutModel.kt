@@ -1,0 +1,5 @@
+package mobi.jalmelin.common.ui.image.fragment
+
+import com.elvomex.mvvm.model.BaseModel
+
+class PicLayoutModel : BaseModel()

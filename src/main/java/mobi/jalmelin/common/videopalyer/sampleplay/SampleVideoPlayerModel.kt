@@ -1,0 +1,5 @@
+package mobi.jalmelin.common.videopalyer.sampleplay
+
+import com.elvomex.mvvm.model.BaseModel
+
+class SampleVideoPlayerModel : BaseModel()
