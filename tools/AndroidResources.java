@@ -19,6 +19,7 @@ import java.util.zip.*;
  * 2. Links src/main/res, src/main/assets and every AAR's res/ with aapt against framework-res.apk (plus a tiny
  *    package declaring the android attrs newer than API 29, with their real ids from android-all), writing R.java for
  *    the app's package and target/resources.ap_ for Robolectric.
+ *    Classes of AARs built on the old support library get their references to it moved to androidx (jetified).
  * 3. Writes R for every other package the code or the AARs take R from, as small classes whose nested classes
  *    extend the app's R (one set of ids).
  * <p>
@@ -54,7 +55,7 @@ public class AndroidResources {
             if (!Files.exists(stamp)) {
                 unzip(aar, out);
                 Path classes = build.resolve(test ? "test-classes" : "classes");
-                if (Files.exists(out.resolve("classes.jar"))) unzip(out.resolve("classes.jar"), classes);
+                if (Files.exists(out.resolve("classes.jar"))) unzipClasses(out.resolve("classes.jar"), classes);
                 Path libs = out.resolve("libs");
                 if (Files.isDirectory(libs)) {
                     try (Stream<Path> s = Files.list(libs)) {
@@ -199,6 +200,63 @@ public class AndroidResources {
         Files.writeString(dir.resolve("AndroidManifest.xml"), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"android\"/>\n");
         run(List.of("aapt", "package", "-f", "-x", "-M", dir.resolve("AndroidManifest.xml").toString(),
                 "-S", dir.resolve("res").toString(), "-F", dir.resolve("android-extra.apk").toString()));
+    }
+
+    /** The support library classes that served AARs (SmartRefreshLayout, ARouter) still name, and their androidx homes. */
+    static final Map<String, String> JETIFY = Map.ofEntries(
+            Map.entry("android/support/annotation/", "androidx/annotation/"),
+            Map.entry("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+            Map.entry("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+            Map.entry("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+            Map.entry("android/support/v4/view/NestedScrolling", "androidx/core/view/NestedScrolling"),
+            Map.entry("android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"),
+            Map.entry("android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"),
+            Map.entry("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+            Map.entry("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+            Map.entry("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+            Map.entry("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"),
+            Map.entry("android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"),
+            Map.entry("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"));
+
+    static void unzipClasses(Path jar, Path to) throws IOException {
+        unzip(jar, to);
+        try (ZipFile zip = new ZipFile(jar.toFile())) {
+            for (ZipEntry e : Collections.list(zip.entries())) {
+                if (!e.getName().endsWith(".class") || e.getName().startsWith("android/support/")) continue;
+                byte[] b = zip.getInputStream(e).readAllBytes();
+                if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
+                Files.write(to.resolve(e.getName()), jetify(b));
+            }
+        }
+    }
+
+    /** Rewrites the class file's UTF-8 constants by the JETIFY table. */
+    static byte[] jetify(byte[] b) throws IOException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1 -> {
+                    String v = in.readUTF();
+                    for (Map.Entry<String, String> m : JETIFY.entrySet()) v = v.replace(m.getKey(), m.getValue());
+                    out.writeUTF(v);
+                }
+                case 3, 4 -> out.writeInt(in.readInt());
+                case 5, 6 -> { out.writeLong(in.readLong()); i++; }
+                case 7, 8, 16, 19, 20 -> out.writeShort(in.readUnsignedShort());
+                case 15 -> { out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); }
+                default -> out.writeInt(in.readInt());
+            }
+        }
+        in.transferTo(out);
+        return bytes.toByteArray();
     }
 
     static void unzip(Path zip, Path to) throws IOException {

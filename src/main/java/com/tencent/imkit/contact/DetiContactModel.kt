@@ -18,7 +18,7 @@ class DetiContactModel : BaseModel() {
     )
 
 
-    fun getUserHomeIMShowNameList(list: ArrayList<String>): Flow<BaseNetEntity<ArrayList<IMShowNameEntity>>?> {
+    fun getUserHomeIMShowNameList(list: ArrayList<String>): Flow<BaseNetEntity<ArrayList<IMShowNameEntity>?>?> {
         return flowOnIO {
             val mRequest: HashMap<String, Any> = HashMap()
             // All ids go in one request under the single key "imAccountName".

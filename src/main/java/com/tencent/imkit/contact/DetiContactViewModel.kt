@@ -21,7 +21,7 @@ class DetiContactViewModel(app: Application) : BaseViewModel<DetiContactModel>(a
         viewModelScope.launch {
             val flow = mModel.getUserHomeIMShowNameList(list)
             // A reply without data posts nothing, so the activity keeps its earlier names.
-            flowDataDeal(flow, onSuccess = {
+            flowDataDeal(flow, success = {
                 it?.data?.let {
                     // postValue lets the result be set from any thread.
                     LIVE_GET_CONVERSATION_LIST.postValue(it)

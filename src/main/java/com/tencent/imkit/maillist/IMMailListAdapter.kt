@@ -27,7 +27,7 @@ class IMMailListAdapter(
     }
 
     // Item view types: 1 = company, 3 = department, 4 = employee
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int = when {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int = when {
         // Checks run in order, so a subclass of the open IMMailParentEntity maps to 1. Any other
         // node type gets -1, which no provider is registered for.
         data[position] is IMMailParentEntity -> 1

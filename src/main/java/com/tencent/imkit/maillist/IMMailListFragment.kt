@@ -229,9 +229,9 @@ class IMMailListFragment(
         // In the multi-select modes a tap only flips the row's selection. A null value is left as
         // it is.
         if (type == TYPE_GROUP || type == TYPE_GROUP_ADD_USER || type == TYPE_TO_FORWARD) {
-            val select = item.isSelectEd().get()
+            val select = item.isSelectEd.get()
             if (null != select) {
-                item.isSelectEd().set(!select)
+                item.isSelectEd.set(!select)
             }
         }
     }
@@ -248,7 +248,7 @@ class IMMailListFragment(
         mAdapter.data?.run {
             forEach {
                 if (it is IMMailChildrenEntity) {
-                    val select = it.isSelectEd().get()
+                    val select = it.isSelectEd.get()
                     if (null != select) {
                         if (select) {
                             mListData.add(it)
@@ -271,10 +271,10 @@ class IMMailListFragment(
         mAdapter.data?.run {
             forEach {
                 if (it is IMMailChildrenEntity) {
-                    it.isSelectEd().set(false)
+                    it.isSelectEd.set(false)
                     mListData?.forEach { item ->
                         if (!TextUtils.isEmpty(item.imId) && it.imId == item.imId) {
-                            it.isSelectEd().set(true)
+                            it.isSelectEd.set(true)
                         }
                     }
                 }

@@ -13,7 +13,7 @@ class IMMailListModel : BaseModel() {
     /**
      * Sends an empty parameter map. When the data source is null, the safe call skips the request.
      */
-    fun getCompanyInfo(): Flow<BaseNetEntity<ArrayList<CompanyTotalEntity>>> = flowOnIO {
+    fun getCompanyInfo(): Flow<BaseNetEntity<ArrayList<CompanyTotalEntity>?>> = flowOnIO {
         mHttpDataSource?.getCompanyInfo(
             HashMap<String, Any>()
         )

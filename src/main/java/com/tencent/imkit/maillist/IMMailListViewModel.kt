@@ -23,7 +23,7 @@ class IMMailListViewModel(app: Application) : BaseViewModel<IMMailListModel>(app
         // retries.
         if (IMMailListFragment.mTotalCompanyEmployeeList == null) {
             viewModelScope.launch {
-                mModel.getCompanyInfo().flowDataDeal({
+                mModel.getCompanyInfo().flowDataDeal(null, {
                     it?.run {
                         data?.let {
                             IMMailListFragment.mTotalCompanyEmployeeList = (it)
@@ -59,9 +59,9 @@ class IMMailListViewModel(app: Application) : BaseViewModel<IMMailListModel>(app
                                 thirdEntity.add(
                                     IMMailChildrenEntity(
                                         this[k].name.toString(),
-                                        name = this[k].name,
-                                        img = this[k].avatarPath,
-                                        imAccount = this[k].imAccount,
+                                        nickName = this[k].name,
+                                        imagePath = this[k].avatarPath,
+                                        imId = this[k].imAccount,
                                         childNode = ArrayList()
                                     )
                                 )
@@ -73,8 +73,8 @@ class IMMailListViewModel(app: Application) : BaseViewModel<IMMailListModel>(app
                                 "${this[j].name}(${this[j].employeeCount}人)",
                                 childNode = ArrayList(),
                                 employeeList = thirdEntity,
-                                isTop = j==0,
-                                isBottom = j==this.size-1
+                                isFirst = j==0,
+                                isLast = j==this.size-1
                             ).apply {
                                 // Starts collapsed; childNode holds the rows shown on expansion.
                                 isExpanded = false

@@ -45,8 +45,8 @@ class ReportActivity : BaseActivity<ImkitActivityReportLayoutBinding, ReportView
                 var isReadyXY = false
                 mAdapter.data?.forEach {
                     if (it is ItemChoiceSelectEntity){
-                        if (it.isSelect())
-                            isReadyXY = it.isSelect()
+                        if (it.isSelect)
+                            isReadyXY = it.isSelect
                     }
                 }
                 if (isReadyXY){

@@ -29,16 +29,16 @@ class SearchContactsViewModel : BaseViewModel<SearchContactsModel> {
             viewModelScope.launch {
                 val responseFlow = mModel.getCompanyInfo()
                 responseFlow.flowDataDeal(
-                    success = {
+                    onSuccess = {
                         it?.data?.let {
                             IMMailListFragment.mTotalCompanyEmployeeList = it
                             initListData()
                         }
                     },
-                    fail = { _, errorMsg ->
+                    onFail = { _, errorMsg ->
                         ToastUtil.toastShortMessage(errorMsg)
                     },
-                    exception = {
+                    onError = {
                         ToastUtil.toastShortMessage(it.message)
                     }
                 )
@@ -59,7 +59,7 @@ class SearchContactsViewModel : BaseViewModel<SearchContactsModel> {
                         val employeeList = ArrayList<IMMailChildrenEntity>()
                         it[j].employeeList?.let{
                             for(k in it.indices){
-                                employeeList.add(IMMailChildrenEntity(title = it[k].name.toString(), name = it[k].name, avatarPath = it[k].avatarPath, imAccount = it[k].imAccount, childNode = ArrayList()))
+                                employeeList.add(IMMailChildrenEntity(childTitle = it[k].name.toString(), nickName = it[k].name, imagePath = it[k].avatarPath, imId = it[k].imAccount, childNode = ArrayList()))
                             }
                         }
                         // The label appends the head count, e.g. "Sales" with 12 gives

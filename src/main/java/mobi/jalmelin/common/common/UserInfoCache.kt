@@ -1,6 +1,8 @@
 package mobi.jalmelin.common.common
 
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import com.elvomex.app.AppActivityManager
 import com.elvomex.app.BaseApp
 import com.elvomex.utils.KVCacheUtil
@@ -87,11 +89,14 @@ fun UserLogout() {
     KVCacheUtil.remove(Constants.CacheKey.C_USER_PHONE)
     KVCacheUtil.remove(Constants.CacheKey.C_USER_PUSH_ACCOUNT)
     if (!wasLogin) return
-    val app = BaseApp.getInstance()
-    val launchIntent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-    AppActivityManager.finishAllActivity()
-    launchIntent?.let {
-        it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        app.startActivity(it)
+    // 可能在网络线程中调用（token 失效），页面操作放到主线程
+    Handler(Looper.getMainLooper()).post {
+        val app = BaseApp.getInstance()
+        val launchIntent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        AppActivityManager.finishAllActivity()
+        launchIntent?.let {
+            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            app.startActivity(it)
+        }
     }
 }

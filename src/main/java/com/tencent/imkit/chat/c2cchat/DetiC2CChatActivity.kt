@@ -74,7 +74,7 @@ class DetiC2CChatActivity : BaseActivity<ImkitDetiActivityC2cChatBinding, DetiC2
                     for (bean in it) {
                         // Caches names by IM account name. The adapter redraw below then shows
                         // them.
-                        DetiGetIMShowNameUtils.getUserShowNameHashMap()[bean.imAccountName.toString()] =
+                        DetiGetIMShowNameUtils.userShowNameHashMap[bean.imAccountName.toString()] =
                             bean.showName
                     }
                     mBinding.contactListView.getAdapter().notifyDataSetChanged()

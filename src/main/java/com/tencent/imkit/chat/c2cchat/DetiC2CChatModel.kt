@@ -15,7 +15,7 @@ class DetiC2CChatModel : BaseModel() {
      * Sends the ids under imAccountName. If mHttpDataSource is null, the block yields null instead
      * of a response.
      */
-    fun getUserHomeIMShowNameList(list: ArrayList<String>): Flow<BaseNetEntity<ArrayList<IMShowNameEntity>>> {
+    fun getUserHomeIMShowNameList(list: ArrayList<String>): Flow<BaseNetEntity<ArrayList<IMShowNameEntity>?>> {
         return flowOnIO {
 
             val map = HashMap<String, Any>()

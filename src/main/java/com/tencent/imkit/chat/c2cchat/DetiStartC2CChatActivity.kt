@@ -24,23 +24,23 @@ class DetiStartC2CChatActivity :
         // UninitializedPropertyAccessException.
         mBinding?.let {
             if (type == -1) {
-                contactFragment = IMMailListFragment(type = 1, chatType = type)
+                contactFragment = IMMailListFragment(type = 1, mGroupType = type)
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.content, contactFragment)
                     .commitAllowingStateLoss()
             } else if (type == -2) {
-                contactFragment = IMMailListFragment(type = 3, chatType = type, bindgGroupId = bindgGroupId)
+                contactFragment = IMMailListFragment(type = 3, mGroupType = type, mGroupId = bindgGroupId)
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.content, contactFragment)
                     .commitAllowingStateLoss()
 
             } else if (type == -3) {
-                contactFragment = IMMailListFragment(type = 4, chatType = type, bindgGroupId = bindgGroupId, forwardIsFinish = isFinish)
+                contactFragment = IMMailListFragment(type = 4, mGroupType = 0, mGroupId = bindgGroupId, needCreateNewGroup = isFinish)
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.content, contactFragment)
                     .commitAllowingStateLoss()
             }else{
-                contactFragment = IMMailListFragment(type = 2, chatType = type)
+                contactFragment = IMMailListFragment(type = 2, mGroupType = type)
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.content, contactFragment)
                     .commitAllowingStateLoss()

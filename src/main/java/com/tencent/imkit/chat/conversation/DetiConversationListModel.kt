@@ -8,7 +8,7 @@ import mobi.jalmelin.common.base.BaseNetEntity
 
 class DetiConversationListModel : BaseModel() {
     val mHttpDataSource = generateHttpDataSource(DetiIMApiService::class.java)
-    fun getUserHomeIMShowNameList(list: ArrayList<String>): Flow<BaseNetEntity<ArrayList<IMShowNameEntity>>> {
+    fun getUserHomeIMShowNameList(list: ArrayList<String>): Flow<BaseNetEntity<ArrayList<IMShowNameEntity>?>> {
         return flowOnIO {
             val map = HashMap<String, Any>()
             // The whole list goes under the one key "imAccountName" as a single value.

@@ -34,7 +34,7 @@ class MailFirstNodeProvider(var mActivity: Activity?, var mLayoutId: Int = R.lay
         DataBindingUtil.bind<ImkitItemMailParentFirstBinding>(helper.itemView)?.apply {
             this.entity = entity
         }?.apply {
-            ivCompanyLogo.setPbDealImageUri(entity.getImagePath(), defaultRes = R.drawable.imikt_icon_default_company_logo)
+            ivCompanyLogo.setPbDealImageUri(entity.imagePath, placeHolder = R.drawable.imikt_icon_default_company_logo)
         }
 
         // Set on every bind: 0 degrees is collapsed and 90 is expanded. A recycled view would

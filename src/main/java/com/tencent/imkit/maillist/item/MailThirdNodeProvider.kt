@@ -41,10 +41,10 @@ class MailThirdNodeProvider(var mActivity: Activity?, var type: Int,
                 contactCheckBox.visibility = View.GONE
             }
 
-            ivUserFace.setPbDealImageUri(entity.getImagePath())
+            ivUserFace.setPbDealImageUri(entity.imagePath)
 
             // refresh runs on any change of the selection observable, whatever propertyId is.
-            entity.isSelectEd().addOnPropertyChangedCallback(object :
+            entity.isSelectEd.addOnPropertyChangedCallback(object :
                     Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     refresh.invoke()

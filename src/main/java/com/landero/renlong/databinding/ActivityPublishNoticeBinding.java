@@ -1,0 +1,85 @@
+package com.landero.renlong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvomex.ui.titlebar.TitleBar;
+import com.landero.renlong.R;
+import com.landero.renlong.activity.work.notice.publish.PublishNoticeViewModel;
+
+/**
+ * Binding for R.layout.activity_publish_notice, the notice (公告) form: a title bar, the RecyclerView of form rows
+ * and a submit button bound to the view model's subMit.
+ */
+public abstract class ActivityPublishNoticeBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvContent;
+
+  @NonNull
+  public final TitleBar tbTitle;
+
+  @Bindable
+  protected PublishNoticeViewModel mViewModel;
+
+  /**
+   * View parameters are in alphabetical order; the implementation passes them by bindings[]
+   * index, so both must change together.
+   */
+  protected ActivityPublishNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvContent, TitleBar tbTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvContent = rvContent;
+    this.tbTitle = tbTitle;
+  }
+
+  public abstract void setViewModel(@Nullable PublishNoticeViewModel viewModel);
+
+  @Nullable
+  public PublishNoticeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityPublishNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPublishNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPublishNoticeBinding>inflateInternal(inflater, R.layout.activity_publish_notice, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPublishNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPublishNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent: the view is not attached and gets no parent layout params.
+    return ViewDataBinding.<ActivityPublishNoticeBinding>inflateInternal(inflater, R.layout.activity_publish_notice, null, false, component);
+  }
+
+  public static ActivityPublishNoticeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPublishNoticeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated activity_publish_notice layout, or the cast fails.
+    return (ActivityPublishNoticeBinding)bind(component, view, R.layout.activity_publish_notice);
+  }
+}

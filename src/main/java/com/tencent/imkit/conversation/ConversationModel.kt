@@ -1,0 +1,5 @@
+package com.tencent.imkit.conversation
+
+import com.elvomex.mvvm.model.BaseModel
+
+class ConversationModel : BaseModel()

@@ -1,0 +1,5 @@
+package com.tencent.imkit.report
+
+import com.elvomex.mvvm.model.BaseModel
+
+class ReportModel : BaseModel()

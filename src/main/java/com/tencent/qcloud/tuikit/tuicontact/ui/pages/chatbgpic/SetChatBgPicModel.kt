@@ -1,0 +1,5 @@
+package com.tencent.qcloud.tuikit.tuicontact.ui.pages.chatbgpic
+
+import com.elvomex.mvvm.model.BaseModel
+
+class SetChatBgPicModel : BaseModel()

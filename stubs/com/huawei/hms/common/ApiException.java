@@ -1,0 +1,16 @@
+// Stand-in for Huawei HMS's ApiException (com.huawei.hms.common), which is not served. Written from the project's
+// callers; not the library's code.
+package com.huawei.hms.common;
+
+public class ApiException extends Exception {
+    private final int statusCode;
+
+    public ApiException(int statusCode, String message) {
+        super(message);
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}
