@@ -24,12 +24,13 @@ def parse(impl_path):
         return None
     name = m.group(1)
     ids = {int(i): n for n, i in re.findall(r'sViewsWithIds\.put\(R\.id\.(\w+),\s*(\d+)\)', src)}
+    imports = dict((q.rsplit('.', 1)[1], q) for q in re.findall(r'import ([\w.]+);', src + bsrc))
     types = {}
     for t, i in re.findall(r'\(\s*([\w.]+)\s*\)\s*bindings\[(\d+)\]', src):
-        types[int(i)] = t
+        types[int(i)] = imports.get(t, t)
     # field names of the base class, in constructor order, to give tagged views with a field their id
     fields = []
-    ctor = re.search(r'protected \w+\(Object _bindingComponent, View _root, int _localFieldCount(.*?)\)', bsrc, re.S)
+    ctor = re.search(r'protected \w+\(\s*Object _bindingComponent,\s*View _root,\s*int _localFieldCount(.*?)\)', bsrc, re.S)
     if ctor:
         fields = re.findall(r'[\w.<>]+\s+(\w+)\s*(?:,|$)', ctor.group(1))
     sup = re.search(r'super\(bindingComponent, root, \d+(.*?)\);', src, re.S)

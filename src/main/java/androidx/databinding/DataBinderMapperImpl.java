@@ -6,7 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.elvomex.DataBinderMapperImpl());
-    addMapper(new com.elvomex.ext.ui.DataBinderMapperImpl());
+    addMapper(new com.landero.renlong.DataBinderMapperImpl());
   }
 }

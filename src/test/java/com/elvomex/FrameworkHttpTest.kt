@@ -2,7 +2,6 @@ package com.elvomex
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.elvomex.app.BaseApp
 import com.elvomex.app.globalconfig.GlobalConfig
 import com.elvomex.mvvm.model.BaseModel
 import com.elvomex.mvvm.viewmodel.BaseViewModel
@@ -25,13 +24,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.http.Body
 import retrofit2.http.POST
 
 /** The framework's HTTP client and request handling, configured as the app configures them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class FrameworkHttpTest {
     interface EchoApi {
         @POST("apis/echo")

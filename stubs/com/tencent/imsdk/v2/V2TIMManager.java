@@ -106,7 +106,7 @@ public class V2TIMManager {
 
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         List<V2TIMUserFullInfo> out = new ArrayList<>();
-        for (String id : userIDList) out.add(copy(user(id)));
+        for (String id : userIDList) out.add(users.containsKey(id) ? copy(users.get(id)) : new V2TIMUserFullInfo(id, null, null));
         done(callback, out);
     }
 

@@ -168,7 +168,7 @@ interface RenLongApiService {
     suspend fun getEmployeeCompany(@Body req: HashMap<String, Any>): BaseNetEntity<ArrayList<EmployeeCompanyEntity>>
 
 
-    @POST("apis/client/station/findStationList ")
+    @POST("apis/client/station/findStationList")
     suspend fun getAllCompanyDeptPostList(@Body req: HashMap<String, Any>): BaseNetEntity<CompanyDeptPostParentEntity>
 
 
@@ -195,7 +195,7 @@ interface RenLongApiService {
     @POST("oa/attendance/overtimeEdit")
     suspend fun editWorkOvertimeAppliyData(@Body req: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
 
-    @POST("oa/attendance/overtimeCancel ")
+    @POST("oa/attendance/overtimeCancel")
     suspend fun returnWorkOvertimeApply(@Body req: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
 
     @POST("oa/humanResource/regularizationAdd")
@@ -346,7 +346,7 @@ interface RenLongApiService {
     @POST("oa/attendance/outDetail")
     suspend fun getOutApplyDetail(@Body req: HashMap<String, Any>): BaseNetEntity<OutApplyDetailEntity>
     // 加班
-    @POST("oa/attendance/overtimeDetail ")
+    @POST("oa/attendance/overtimeDetail")
     suspend fun getWorkOvertimeApplyDetail(@Body req: HashMap<String, Any>): BaseNetEntity<WorkOvertimeDetailEntity>
     // 假条
     @POST("oa/attendance/leaveDetail")

@@ -64,6 +64,13 @@ open class BaseLiveViewModel<M : BaseModel?>(application: Application) : Android
     }
 
     /**
+     * 显示/隐藏软键盘
+     */
+    fun controlInputKeyboard(isShow: Boolean) {
+        mUiChangeLiveData.inputKeyboard?.let { LiveDataBus.send(it, isShow) }
+    }
+
+    /**
      * 查看大图
      *
      * @param view 点击的View（列表中的缩略图或ImageView）

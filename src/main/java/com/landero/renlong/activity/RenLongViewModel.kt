@@ -114,10 +114,13 @@ class RenLongViewModel(app: Application) : BaseViewModel<RenLongModel>(app) {
                     viewModelScope.launch {
                         // Every outcome (success, error or exception) calls countDownTime again,
                         // so polling never stops and the next 5-second countdown starts only after
-                        // this request finishes. This list is passed on as returned, without the
-                        // three entries added in getProgressApproveCount.
+                        // this request finishes. The finance, HR and cashier counts are appended as
+                        // in getProgressApproveCount.
                         flowDataDeal(mModel.getProgressApproveCount(), success = {
                             it?.data?.let { list ->
+                                list.approvalPendingCountList.add(ApprovalPendingCount("financeApprovalPendingCount", list.financeApprovalPendingCount))
+                                list.approvalPendingCountList.add(ApprovalPendingCount("hrApprovalPendingCount", list.hrApprovalPendingCount))
+                                list.approvalPendingCountList.add(ApprovalPendingCount("cashierApprovalPendingCount", list.cashierApprovalPendingCount))
                                 ApproveProgressCountProvider.setApprovalPendingCountDataChanged(list.approvalPendingCountList)
                             }
                             countDownTime()

@@ -252,10 +252,10 @@ class ApproveAdapter constructor(var activity: Activity?, var mViewModel: Approv
                 // Only true is posted, with nothing identifying the item. postValue delivers on
                 // the main thread later, and several posts made before delivery reach observers as
                 // one value.
-                mViewModel.getBOHUI().postValue(true)
+                mViewModel.BOHUI.postValue(true)
             }
             it.tvAdopt.setOnClickListener {
-                mViewModel.getTONGGUO().postValue(true)
+                mViewModel.TONGGUO.postValue(true)
             }
             // This flushes the entity binding now, so the row is up to date before it is drawn
             // instead of on a later frame.

@@ -44,7 +44,7 @@ class LeaveContentAdapter(var mViewModel: AttendanceViewModel) : BaseQuickAdapte
             }
             // Color.parseColor throws IllegalArgumentException if getStatusColorStr returns an
             // unparseable color string.
-            tvStatus.setTextColor(Color.parseColor(getStatusColorStr(item.status)))
+            tvStatus.setTextColor(Color.parseColor(item.status.getStatusColorStr()))
 
             llContent.setOnClickListener {
                 // The tapped entry goes to mViewModel.JUMP; the adapter itself does not navigate.

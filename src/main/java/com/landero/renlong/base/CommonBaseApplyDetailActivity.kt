@@ -86,7 +86,7 @@ abstract class CommonBaseApplyDetailActivity<M : CommonBaseApplyDetailModel, VM 
 
         // Clicks on choose rows go to clickItemFormChoose, which does nothing unless a subclass
         // overrides it.
-        itemFormChoose.setOnClickBlock { viewHolder, data -> clickItemFormChoose(viewHolder, data) }
+        itemFormChoose.onClickBlock = { viewHolder, data -> clickItemFormChoose(viewHolder, data) }
 
 
     }

@@ -51,7 +51,7 @@ abstract class CommonBaseApplyDetailViewModel<M :CommonBaseApplyDetailModel,T:Se
 
     fun getDetailInfo(otherBody: HashMap<String, Any>){
         viewModelScope.launch {
-            mModel.getApplyDetail(otherBody).flowDataDeal(result = {
+            mModel.getApplyDetail<T>(otherBody).flowDataDeal(onSuccess = {
                 it?.let {
                     it.data?.let {
                         // The payload must be of type T; T is erased, so this cast is unchecked
@@ -61,9 +61,9 @@ abstract class CommonBaseApplyDetailViewModel<M :CommonBaseApplyDetailModel,T:Se
                         setListData(it as T)
                     }
                 }
-            }, error = { code,msg -> //失败回调
+            }, onFail = { code,msg -> //失败回调
                 ToastUtil.showShortToast(msg)
-            }, exc = { exception ->  //异常回调
+            }, onError = { exception ->  //异常回调
                 ToastUtil.showShortToast("数据加载失败")
             })
         }
@@ -91,7 +91,7 @@ abstract class CommonBaseApplyDetailViewModel<M :CommonBaseApplyDetailModel,T:Se
         // cache empty, so the next call fetches again, and a null list opens no dialog.
         if (mSsGsTypeData.size<=0){
             viewModelScope.launch {
-                mModel.ssGs.flowDataDeal(LoadingModel.LOADING, result = {
+                mModel.getSsGs().flowDataDeal(LoadingModel.LOADING, onSuccess = {
                     it?.let { result ->
                         result.data?.let { s ->
                             s.list?.apply {
@@ -102,9 +102,9 @@ abstract class CommonBaseApplyDetailViewModel<M :CommonBaseApplyDetailModel,T:Se
                         }
 
                     }
-                }, error = { code, msg ->
+                }, onFail = { code, msg ->
                     ToastUtil.showShortToast(msg)
-                }, exc = {
+                }, onError = {
                     ToastUtil.showShortToast(it.message)
                 })
             }

@@ -11,10 +11,10 @@ data class BrandListDataBean(
     var name: String = ""
 ) : BaseSingleChoiceEntity(), Serializable {
 
-    override fun getText(): String = name
+    override var text: String get() = name
 
     // The text always comes from name, so assignments are ignored.
-    override fun setText(value: String) {
+    set(value) {
 
     }
 }

@@ -27,16 +27,16 @@ data class CompanyDeptPostEntity(
     /**
      * The choice id is companyId, so entries sharing a company share an id.
      */
-    override fun getId(): String = companyId
+    override var id: String get() = companyId
 
     // Id and text are derived from the company fields, so assignments are ignored.
-    override fun setId(varue: String) {
+    set(varue) {
 
     }
 
-    override fun getText(): String = companyName
+    override var text: String get() = companyName
 
-    override fun setText(varue: String) {
+    set(varue) {
 
     }
 }

@@ -13,10 +13,10 @@ data class DataOperationHuanJieEntity(
 ) : BaseSingleChoiceEntity(), Serializable {
 
 
-    override fun getText(): String = name
+    override var text: String get() = name
 
     // The text always comes from name, so assignments are ignored.
-    override fun setText(value: String) {
+    set(value) {
 
     }
 }

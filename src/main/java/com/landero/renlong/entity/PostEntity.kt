@@ -25,14 +25,14 @@ data class PostEntity (
     /**
      * The single-choice popup shows the post's name as its label.
      */
-    override fun getText(): String {
+    override var text: String get() {
         return name
     }
 
     /**
      * Ignores the given text; name is a val, so the shown label always stays as constructed.
      */
-    override fun setText(varue: String) {
+    set(varue) {
 
     }
 }

@@ -12,5 +12,5 @@ data class PurchaseApplyListEntity(
     var count: ObservableField<String> = ObservableField(""),
     var comment: ObservableField<String> = ObservableField(""),
     val itemPicChoose: ItemPicChooseEntity =
-        ItemPicChooseEntity(null, "上传附件", null, null, 5),
+        ItemPicChooseEntity("", "上传附件", "", "", 5),
 ): Serializable

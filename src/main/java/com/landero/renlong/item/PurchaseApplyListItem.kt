@@ -1,6 +1,7 @@
 package com.landero.renlong.item
 
 import android.app.Activity
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -70,9 +71,9 @@ class PurchaseApplyListItem(
         val purchaseTypeChoose = ItemFormChooseEntity(
             "purchase_type",
             "采购类别", "请选择",
-            txtColor = R.color.textColor,
-            txtStyle = 1,
-            isShowArrow = true
+            titleColor = R.color.textColor,
+            titleTypeface = 1,
+            isShowChoose = true
         )
 
         // Gray lines of 10f separate the choose, input and remark groups; the picture item is the
@@ -82,15 +83,15 @@ class PurchaseApplyListItem(
                 ItemGrayLineEntity(10f),
                 purchaseTypeChoose,
                 ItemGrayLineEntity(10f),
-                ItemFormInputEntity(title = "物品名称", hint = "0", editInfo = data.name, unit = "元", editorInputTypeNumberDecimal = true, editTxtColor = R.color.textColor),
-                ItemFormInputEntity(title = "采购数量", hint = "0", editInfo = data.count, unit = "元", editorInputTypeNumberDecimal = true, editTxtColor = R.color.textColor),
+                ItemFormInputEntity(title = "物品名称", hintText = "0", contentText = data.name, unitText = "元", inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, contentColor = R.color.textColor),
+                ItemFormInputEntity(title = "采购数量", hintText = "0", contentText = data.count, unitText = "元", inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, contentColor = R.color.textColor),
                 ItemGrayLineEntity(10f),
-                ItemRemarkEntity(title = "事由", editInfo = data.comment, isEdit = true),
+                ItemRemarkEntity(title = "事由", contentText = data.comment, isEdit = true),
                 data.itemPicChoose,
             )
         )
 
-        itemFormChoose.setOnClickBlock { _, data ->
+        itemFormChoose.onClickBlock = { _, data ->
             when (data.id) {
                 "purchase_type" -> {
 

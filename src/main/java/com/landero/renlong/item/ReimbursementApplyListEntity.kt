@@ -12,7 +12,7 @@ data class ReimbursementApplyListEntity(
         var comment: ObservableField<String> = ObservableField(""),
         var itemPicChoose: ItemPicChooseEntity = ItemPicChooseEntity(
                 title = "上传附件",
-                maxSize = 1
+                maxChoosePicCount = 1
         ),
         var reasonTitle: String = "",
 ) : Serializable

@@ -1,6 +1,7 @@
 package com.landero.renlong.item
 
 import android.app.Activity
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.Observable
@@ -68,9 +69,9 @@ class ReimbursementApplyListItem(
         listAdapter.setList(
                 arrayListOf(
                         ItemGrayLineEntity(10f),
-                        ItemFormInputEntity(title = "金额", hint = "0", editInfo = data.price, unit = "元", editorInputTypeNumberDecimal = true, editTxtColor = R.color.textColor, editTxtStyle = 1),
+                        ItemFormInputEntity(title = "金额", hintText = "0", contentText = data.price, unitText = "元", inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, contentColor = R.color.textColor, contentTypeface = 1),
                         ItemGrayLineEntity(10f),
-                        ItemRemarkEntity(title = if (TextUtils.isEmpty(data.reasonTitle)) "事由" else data.reasonTitle, editInfo = data.comment, isEdit = true, editTxtStyle = 1),
+                        ItemRemarkEntity(title = if (TextUtils.isEmpty(data.reasonTitle)) "事由" else data.reasonTitle, contentText = data.comment, isEdit = true),
                         data.itemPicChoose,
                 )
         )

@@ -29,7 +29,7 @@ class LoginModel : BaseModel() {
                 "password" to pwd.getPwdSignResult("RSA"),
                 "identityType" to "EMP"
             )
-            mHttpDataSource?.login(par)
+            mHttpDataSource?.login(par as HashMap<String, Any>)
         }
     }
 
@@ -42,7 +42,7 @@ class LoginModel : BaseModel() {
             "verificationCode" to viewModel.pCode.get(),
             "identityType" to "EMP"
         )
-        mHttpDataSource?.login(par)
+        mHttpDataSource?.login(par as HashMap<String, Any>)
     }
 
     /**
@@ -54,7 +54,7 @@ class LoginModel : BaseModel() {
                 "cellphone" to viewModel.pPhoneNum.get(),
                 "type" to "login"
             )
-            mHttpDataSource?.getVerificationCode(par)
+            mHttpDataSource?.getVerificationCode(par as HashMap<String, Any>)
         }
     }
 
@@ -67,6 +67,6 @@ class LoginModel : BaseModel() {
             "cellphoneAreaCode" to "86",
             "identityType" to "EMP"
         )
-        mHttpDataSource?.checkMobile(par)
+        mHttpDataSource?.checkMobile(par as HashMap<String, Any>)
     }
 }

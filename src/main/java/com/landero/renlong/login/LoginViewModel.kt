@@ -106,7 +106,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
                     ToastUtil.showShortToast(msg, false,
                         ToastDrawableEnum.FAIL)
                 },
-                dealfailure = {
+                exp = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.net_error), false,
                         ToastDrawableEnum.FAIL)
                 })
@@ -172,7 +172,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
                     ToastUtil.showShortToast(msg, false,
                         ToastDrawableEnum.FAIL)
                 },
-                dealfailure = {
+                exp = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.net_error), false,
                         ToastDrawableEnum.FAIL)
                 })
@@ -233,7 +233,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
                         ToastUtil.showShortToast(msg)
                     }
                 },
-                dealfailure = {
+                exp = {
                     if (mType == 1) {
                         ToastUtil.showShortToast(it.message)
                     }

@@ -27,7 +27,7 @@ class ChangeUserPwdModel : BaseModel() {
                 put("password", password.getPwdSignResult("RSA"))
                 put("newPassword", newPassword.getPwdSignResult("RSA"))
             }.let {
-                mHttpDataSources?.updatePassword(it)
+                mHttpDataSources?.updatePassword(it as HashMap<String, Any>)
             }
         }
     }

@@ -19,9 +19,9 @@ class ChangeUserPwdViewModel(app: Application) : BaseViewModel<ChangeUserPwdMode
 
     var LIVE_LIST_DATA = SingleLiveEvent<List<Any>>()
 
-    var itemOldPwd = ItemFormInputEntity(name = "旧密码", hint = "请输入旧密码", contentTextColor = R.color.textColor)
-    var itemNewPwd = ItemFormInputEntity(name = "新密码", hint = "请输入新密码", contentTextColor = R.color.textColor)
-    var itemConfirmPwd = ItemFormInputEntity(name = "确认密码", hint = "请确认新密码", contentTextColor = R.color.textColor)
+    var itemOldPwd = ItemFormInputEntity(title = "旧密码", hintText = "请输入旧密码", contentColor = R.color.textColor)
+    var itemNewPwd = ItemFormInputEntity(title = "新密码", hintText = "请输入新密码", contentColor = R.color.textColor)
+    var itemConfirmPwd = ItemFormInputEntity(title = "确认密码", hintText = "请确认新密码", contentColor = R.color.textColor)
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // List order sets display order: old, new, then confirm.

@@ -29,15 +29,15 @@ class SplashViewModel(app: Application) : BaseViewModel<SplashModel>(app) {
 
     fun mainStart() {
         launchUI {
-            // initTime is 0 unless set by the caller, and doStart pushes that value before any
-            // doEach tick.
-            flowCountDownDeal(initTime, doStart = {
+            // initTime is 0 unless set by the caller, and start pushes that value before any
+            // next tick.
+            flowCountDownDeal(initTime, start = {
                 timeText.putValue(initTime)
                 LogUtil.d("倒计时开始")
-            }, doEach = {
+            }, next = {
                 timeText.putValue(it)
                 LogUtil.d("倒计时："+it)
-            }, doEnd = {
+            }, finish = {
                 LogUtil.d("倒计时结束")
                 if (UserIsLogin()) {
                     // Navigation does not wait for the IM login result; both outcomes are only

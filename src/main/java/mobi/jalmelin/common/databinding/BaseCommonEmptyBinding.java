@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +17,17 @@ import mobi.jalmelin.common.R;
  * 空数据布局, included by the simple list pages and shown when a list has no data.
  */
 public abstract class BaseCommonEmptyBinding extends ViewDataBinding {
-  protected BaseCommonEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView ivEmpty;
+
+  @NonNull
+  public final AppCompatTextView tvEmpty;
+
+  protected BaseCommonEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivEmpty, AppCompatTextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivEmpty = ivEmpty;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull

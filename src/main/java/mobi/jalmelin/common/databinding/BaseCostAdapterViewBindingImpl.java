@@ -129,6 +129,7 @@ public class BaseCostAdapterViewBindingImpl extends BaseCostAdapterViewBinding {
         java.lang.String entityContent2 = null;
         java.lang.String entityContent2Value = null;
         int entityTitleContentColor = 0;
+        int entityTitleContentColorInt0TvTitleValueGetCurrentTextColorContextGetColorEntityTitleContentColor = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -154,6 +155,9 @@ public class BaseCostAdapterViewBindingImpl extends BaseCostAdapterViewBinding {
                     // read entity.titleContentColor
                     entityTitleContentColor = entity.getTitleContentColor();
                 }
+            // read entity.titleContentColor == 0 ? tvTitleValue.getCurrentTextColor() : context.getColor(entity.titleContentColor)
+            // (a null entity leaves the layout's colour)
+            entityTitleContentColorInt0TvTitleValueGetCurrentTextColorContextGetColorEntityTitleContentColor = ((entityTitleContentColor == 0) ? (tvTitleValue.getCurrentTextColor()) : (androidx.core.content.ContextCompat.getColor(getRoot().getContext(), entityTitleContentColor)));
             // read entity.showContent ? View.VISIBLE : View.GONE
             entityShowContentViewVISIBLEViewGONE = ((entityShowContent) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
@@ -170,7 +174,7 @@ public class BaseCostAdapterViewBindingImpl extends BaseCostAdapterViewBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entityContent1Value);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, entityContent2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, entityContent2Value);
-            this.tvTitleValue.setTextColor(androidx.core.content.ContextCompat.getColor(getRoot().getContext(), entityTitleContentColor));
+            this.tvTitleValue.setTextColor(entityTitleContentColorInt0TvTitleValueGetCurrentTextColorContextGetColorEntityTitleContentColor);
         }
     }
     // dirty flag

@@ -2,10 +2,9 @@
 // Written from the project's callers; not the library's code.
 package com.tencent.qcloud.tuikit.tuichat.util;
 
-import android.content.Context;
-
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.MessageInfo;
 
@@ -18,10 +17,8 @@ public class ChatMessageInfoUtil {
         if (message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
             return new MessageInfo(message, MessageInfo.MSG_TYPE_TEXT, message.getTextElem().getText());
         }
-        // A custom message reads as the app's custom_msg text (the project's holder draws the known kinds).
-        Context context = TUIChatService.getAppContext();
-        int id = context.getResources().getIdentifier("custom_msg", "string", context.getPackageName());
-        return new MessageInfo(message, MessageInfo.MSG_TYPE_CUSTOM, id != 0 ? context.getString(id) : "[自定义消息]");
+        // A custom message reads as custom_msg (the project's holder draws the kinds it knows).
+        return new MessageInfo(message, MessageInfo.MSG_TYPE_CUSTOM, TUIChatService.getAppContext().getString(R.string.custom_msg));
     }
 
     /** A text message to send with ChatPresenter.sendMessage. */

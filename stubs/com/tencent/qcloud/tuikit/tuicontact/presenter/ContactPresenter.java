@@ -2,14 +2,13 @@
 // served. Written from the project's callers; not the library's code.
 package com.tencent.qcloud.tuikit.tuicontact.presenter;
 
-import android.content.Context;
-
 import com.elvomex.bus.LiveDataBus;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
+import com.tencent.qcloud.tuikit.tuicontact.R;
 import com.tencent.qcloud.tuikit.tuicontact.TUIContactService;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
 import com.tencent.qcloud.tuikit.tuicontact.bean.GroupInfo;
@@ -54,9 +53,7 @@ public class ContactPresenter {
                 }
                 List<ContactItemBean> rows = new ArrayList<>(contacts);
                 if (members && !isForCall) {
-                    Context context = TUIContactService.getAppContext();
-                    int id = context.getResources().getIdentifier("at_all", "string", context.getPackageName());
-                    String all = id != 0 ? context.getString(id) : "所有人";
+                    String all = TUIContactService.getAppContext().getString(R.string.at_all);
                     rows.add(0, new ContactItemBean(all, all));
                 }
                 if (contactListView != null) contactListView.onDataSourceChanged(rows);

@@ -113,7 +113,7 @@ class MineFragment : BaseLazyFragment<RenlongFragmentMineBinding, MineViewModel>
         }
         mAdapter.addHeaderView(headerBind.root)
         mAdapter.addFooterView(footerBind)
-        item1.setItemClickBlock {
+        item1.itemClickBlock = {
             clickItemManager(it.id)
         }
     }

@@ -33,11 +33,11 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
 
     val itemLine = ItemGrayLineEntity(10f)
     val itemLine1 = ItemGrayLineEntity(2f)
-    val itemXG = ItemFormTextChooseEntity(ID_XGMM, null, "修改密码", icon = R.mipmap.icon_renlong_revise_pwd)
-    val itemHC = ItemFormTextChooseEntity(ID_QLHC, null, "清理缓存", icon = R.mipmap.icon_renlong_huancun)
-    val itemTZ = ItemFormTextChooseEntity(ID_XXXTZ, null, "新消息通知", icon = R.mipmap.icon_renlong_tz)
-    val itemSM = ItemFormTextChooseEntity(ID_BBSM, null, "版本说明", icon = R.mipmap.icon_renlong_sm)
-    val itemYSXY = ItemFormTextChooseEntity(ID_YSXY, null, "隐私协议", icon = R.mipmap.renlong_ysxy)
+    val itemXG = ItemFormTextChooseEntity(ID_XGMM, "", "修改密码", icon = R.mipmap.icon_renlong_revise_pwd)
+    val itemHC = ItemFormTextChooseEntity(ID_QLHC, "", "清理缓存", icon = R.mipmap.icon_renlong_huancun)
+    val itemTZ = ItemFormTextChooseEntity(ID_XXXTZ, "", "新消息通知", icon = R.mipmap.icon_renlong_tz)
+    val itemSM = ItemFormTextChooseEntity(ID_BBSM, "", "版本说明", icon = R.mipmap.icon_renlong_sm)
+    val itemYSXY = ItemFormTextChooseEntity(ID_YSXY, "", "隐私协议", icon = R.mipmap.renlong_ysxy)
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -56,13 +56,13 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
     fun getMineInfo() {
         viewModelScope.launch {
             val flow = mModel.userInfo()
-            flow.flowDataDeal(LoadingModel.LOADING, success = { item ->
+            flow.flowDataDeal(LoadingModel.LOADING, onSuccess = { item ->
                 item?.data?.apply {
                     USERINFO.postValue(item.data)
                 }
-            }, fail = { code, msg ->
+            }, onFail = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error = {
+            }, onError = {
                 ToastUtil.showShortToast(it.message)
             })
         }

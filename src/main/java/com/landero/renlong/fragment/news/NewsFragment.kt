@@ -70,7 +70,7 @@ class NewsFragment : BaseLazyFragment<RenlongFragmentNewsBinding, NewsViewModel>
         headerBind = DataBindingUtil.inflate<RenlongHeaderNewsBinding>(layoutInflater, R.layout.renlong_header_news, null, false)
         val headerAdapter = ItemFormChoose()
         mHeadAdapter.addItemBinder(ItemFormChooseEntity::class.java, headerAdapter)
-        headerAdapter.setOnClickBlock { _, data -> clickItemManager(data.id) }
+        headerAdapter.onClickBlock = { _, data -> clickItemManager(data.id) }
         headerBind.rvTop.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mHeadAdapter

@@ -36,11 +36,11 @@ class NewsViewModel(app: Application): BaseViewModel<NewsModel>(app) {
 
 
         val list = arrayListOf<Any>().apply {
-            add(ItemFormChooseEntity(DT_HZDTGYL, "   示例甲公司", textColor = R.color.textColor, textStyle = 1, startIcon = R.mipmap.icon_renlong_hzdtgyl))
-            add(ItemFormChooseEntity(DT_GZDTGYL, "   示例乙公司", textColor = R.color.textColor, textStyle = 1, startIcon = R.mipmap.icon_renlong_gzdtgyl))
-            add(ItemFormChooseEntity(DT_DTZZ, "   示例丙公司", textColor = R.color.textColor, textStyle = 1, startIcon = R.mipmap.icon_renlong_dtzz))
-            add(ItemFormChooseEntity(DT_DTY, "   示例丁公司", textColor = R.color.textColor, textStyle = 1, startIcon = R.mipmap.icon_renlong_dty))
-            add(ItemFormChooseEntity(DT_DTKJ, "   示例戊公司", textColor = R.color.textColor, textStyle = 1, startIcon = R.mipmap.icon_renlong_dtkj))
+            add(ItemFormChooseEntity(DT_HZDTGYL, "   示例甲公司", titleColor = R.color.textColor, titleTypeface = 1, titleDrawLeft = R.mipmap.icon_renlong_hzdtgyl))
+            add(ItemFormChooseEntity(DT_GZDTGYL, "   示例乙公司", titleColor = R.color.textColor, titleTypeface = 1, titleDrawLeft = R.mipmap.icon_renlong_gzdtgyl))
+            add(ItemFormChooseEntity(DT_DTZZ, "   示例丙公司", titleColor = R.color.textColor, titleTypeface = 1, titleDrawLeft = R.mipmap.icon_renlong_dtzz))
+            add(ItemFormChooseEntity(DT_DTY, "   示例丁公司", titleColor = R.color.textColor, titleTypeface = 1, titleDrawLeft = R.mipmap.icon_renlong_dty))
+            add(ItemFormChooseEntity(DT_DTKJ, "   示例戊公司", titleColor = R.color.textColor, titleTypeface = 1, titleDrawLeft = R.mipmap.icon_renlong_dtkj))
         }
         // Published once per onCreate; the list is not rebuilt anywhere else in this class.
         LIVE_INIT_LIST.putValue(list)

@@ -160,10 +160,10 @@ class WorkFragment : BaseLazyFragment<RenlongFragmentWorkBinding, WorkViewModel>
             adapter = mBottomAdapter
         }
 
-        itemMineGrid1.setItemClickBlock {
+        itemMineGrid1.itemClickBlock = {
             clickItemManager(it.id)
         }
-        itemMineGrid2.setItemClickBlock {
+        itemMineGrid2.itemClickBlock = {
             clickItemManager(it.id)
         }
 

@@ -48,16 +48,16 @@ class WorkViewModel(app: Application) : BaseViewModel<WorkModel>(app) {
     val itemLine = ItemGrayLineEntity(2f)
 
     //APP供应链管理功能
-    val itemGYLGL = ItemFormTextChooseEntity(title = "供应链管理")
+    val itemGYLGL = ItemFormTextChooseEntity(text = "供应链管理")
 
     //APP日常应用功能
-    val itemRCYY = ItemFormTextChooseEntity(title = "日常应用")
+    val itemRCYY = ItemFormTextChooseEntity(text = "日常应用")
 
     //APP我的申请功能
-    val itemSQSP = ItemFormTextChooseEntity(title = "我的申请")
+    val itemSQSP = ItemFormTextChooseEntity(text = "我的申请")
 
     //APP我的审批功能
-    val itemWDSQSP = ItemFormTextChooseEntity(title = "我的审批")
+    val itemWDSQSP = ItemFormTextChooseEntity(text = "我的审批")
 
 
     //当前用户信息
@@ -176,18 +176,18 @@ class WorkViewModel(app: Application) : BaseViewModel<WorkModel>(app) {
         viewModelScope.launch {
             flowDataDeal(
                 flow = mModel.userInfo(),
-                isLoading = LoadingModel.LOADING,
-                onSuccess = {
+                loading = LoadingModel.LOADING,
+                success = {
                     it?.data?.apply {
                         USERINFO.postValue(this)
                         initListView(this)
                     }
 
                 },
-                onError = { code, msg ->
+                error = { code, msg ->
                     initListView(null)
                 },
-                onException = {
+                exp = {
                     initListView(null)
                 }
             )

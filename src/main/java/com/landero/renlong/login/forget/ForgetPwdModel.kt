@@ -32,7 +32,7 @@ class ForgetPwdModel : BaseModel() {
                 // Always "EMP" here, whatever identity the activity was started with.
                 put("identityType", "EMP")
             }.let {
-                mHttpDataSource?.forgetPassword(it)
+                mHttpDataSource?.forgetPassword(it as HashMap<String, Any>)
             }
         }
 
@@ -49,7 +49,7 @@ class ForgetPwdModel : BaseModel() {
                 // "resetPass" requests the code for the password reset flow.
                 put("type", "resetPass")
             }.let {
-                mHttpDataSource?.getVerificationCode(it)
+                mHttpDataSource?.getVerificationCode(it as HashMap<String, Any>)
             }
         }
 

@@ -56,13 +56,13 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
             // Runs in its own coroutine alongside the request, so the count goes on whatever the
             // request returns. When it finishes, the label goes back to the get-code text.
             flowCountDownDeal(60,
-                onStart = {
+                start = {
                     tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(${it}s)")
                 },
-                onEach = {
+                next = {
                     tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(${it}s)")
                 },
-                onCompletion = {
+                finish = {
                     tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_mobile_code_get))
                 })
         }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuicore.util.ShowNameUtil;
+import com.tencent.qcloud.tuikit.tuiconversation.R;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.DraftInfo;
 
@@ -109,7 +110,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         if (draft != null) {
             row.message.setText("[草稿]" + draft.getDraftText());
         } else if (last != null) {
-            row.message.setText(last.getTextElem() != null ? last.getTextElem().getText() : "[自定义消息]");
+            row.message.setText(last.getTextElem() != null ? last.getTextElem().getText() : row.message.getContext().getString(R.string.custom_msg));
         } else {
             row.message.setText("");
         }

@@ -40,7 +40,7 @@ class VersionAboutActivity : BaseActivity<RenlongActivityVersionAboutBinding, Ve
                 // The update dialog opens only when the server's version code is strictly greater
                 // than the installed one; equal or lower counts as latest.
                 if (it.version > getVersionCode(this@VersionAboutActivity)) {
-                    UpdateAppVersion.getInstance().checkAppVersion(it, this@VersionAboutActivity)
+                    UpdateAppVersion.instance.checkAppVersion(it, this@VersionAboutActivity)
                 } else
                     ToastUtil.toastShortMessage("当前已是最新版本")
             }

@@ -19,7 +19,7 @@ class VersionAboutModel : BaseModel() {
     fun getAppVersionData(): Flow<BaseNetEntity<UpdateAppVersionEntity>> {
         return flowOnIO {
             // Query parameters sent to the update endpoint; both values are strings.
-            var map = hashMapOf<String, String>()
+            var map = hashMapOf<String, Any>()
             map["appType"] = "Android"
             map["versionType"] = "2"
             // A null data source skips the request and yields null.

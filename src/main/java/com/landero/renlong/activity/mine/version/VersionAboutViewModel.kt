@@ -30,15 +30,15 @@ class VersionAboutViewModel(app: Application) : BaseViewModel<VersionAboutModel>
         viewModelScope.launch {
             flowDataDeal(
                 mModel.getAppVersionData(),
-                successBlock = {
+                success = {
                     it?.data?.let {
                         LIVE_UPDATE_DATA.postValue(it)
                     }
                 },
-                errorBlock = { code, error ->
+                error = { code, error ->
                     LIVE_UPDATE_ERROR_DATA.postValue("1")
                 },
-                serviceErrorBlock = {
+                exp = {
                     LIVE_UPDATE_ERROR_DATA.postValue("1")
                 }
             )

@@ -96,7 +96,7 @@ class AddApplyActivity : BaseActivity<ActivityAddApplyBinding,
         })
 
         // 如果创建某个申请成功，则finish
-        LiveDataBus.observe(this, ADD_APPLY_SUCCESS, {
+        LiveDataBus.observe<Any?>(this, ADD_APPLY_SUCCESS, {
             finish()
         }, false)
     }

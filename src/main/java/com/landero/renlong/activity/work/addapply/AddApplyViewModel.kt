@@ -50,22 +50,22 @@ class AddApplyViewModel(app: Application) : BaseViewModel<AddApplyModel>(app) {
         val list = arrayListOf<Any>()
         // The branches are exclusive, so an unknown type leaves the list empty.
         if (mType == TYPE_OF_JIA_QING) {
-            list.add(ItemFormTextChooseEntity(DT_QJSQ,title = "请假申请", icon = R.mipmap.icon_qjsq))
-            list.add(ItemFormTextChooseEntity(DT_CCSQ,title = "出差申请", icon = R.mipmap.icon_ccsq))
-            list.add(ItemFormTextChooseEntity(DT_JBSQ,title = "加班申请", icon = R.mipmap.icon_jbsq))
-            list.add(ItemFormTextChooseEntity(DT_WCSQ,title = "外出申请", icon = R.mipmap.icon_wcsq))
+            list.add(ItemFormTextChooseEntity(DT_QJSQ,text = "请假申请", icon = R.mipmap.icon_qjsq))
+            list.add(ItemFormTextChooseEntity(DT_CCSQ,text = "出差申请", icon = R.mipmap.icon_ccsq))
+            list.add(ItemFormTextChooseEntity(DT_JBSQ,text = "加班申请", icon = R.mipmap.icon_jbsq))
+            list.add(ItemFormTextChooseEntity(DT_WCSQ,text = "外出申请", icon = R.mipmap.icon_wcsq))
 
         }
         if (mType == TYPE_OF_REN_SHI) {
-            list.add(ItemFormTextChooseEntity(DT_ZZSQ,title = "转正申请", icon = R.mipmap.renlong_icon_apply_zhuanzheng))
-            list.add(ItemFormTextChooseEntity(DT_DGSQ,title = "调岗申请", icon = R.mipmap.renlong_icon_apply_diaogang))
-            list.add(ItemFormTextChooseEntity(DT_LZSQ,title = "离职申请", icon = R.mipmap.renlong_icon_apply_lizhi))
+            list.add(ItemFormTextChooseEntity(DT_ZZSQ,text = "转正申请", icon = R.mipmap.renlong_icon_apply_zhuanzheng))
+            list.add(ItemFormTextChooseEntity(DT_DGSQ,text = "调岗申请", icon = R.mipmap.renlong_icon_apply_diaogang))
+            list.add(ItemFormTextChooseEntity(DT_LZSQ,text = "离职申请", icon = R.mipmap.renlong_icon_apply_lizhi))
         }
         if (mType == TYPE_OF_CAI_WU) {
-            list.add(ItemFormTextChooseEntity(DT_BXSQ,title = "报销申请", icon = R.mipmap.renlong_icon_apply_baoxiao))
-            list.add(ItemFormTextChooseEntity(DT_ZFSQ,title = "支付申请", icon = R.mipmap.renlong_icon_apply_zhifu))
-            list.add(ItemFormTextChooseEntity(DT_JKSQ,title = "借款申请", icon = R.mipmap.renlong_icon_apply_jiekuan))
-            list.add(ItemFormTextChooseEntity(DT_YZSQ,title = "用章申请", icon = R.mipmap.icon_work_yzsq))
+            list.add(ItemFormTextChooseEntity(DT_BXSQ,text = "报销申请", icon = R.mipmap.renlong_icon_apply_baoxiao))
+            list.add(ItemFormTextChooseEntity(DT_ZFSQ,text = "支付申请", icon = R.mipmap.renlong_icon_apply_zhifu))
+            list.add(ItemFormTextChooseEntity(DT_JKSQ,text = "借款申请", icon = R.mipmap.renlong_icon_apply_jiekuan))
+            list.add(ItemFormTextChooseEntity(DT_YZSQ,text = "用章申请", icon = R.mipmap.icon_work_yzsq))
         }
         // Posted even when empty, so the screen always receives a list.
         LIVE_INIT_LIST.putValue(list)

@@ -52,8 +52,8 @@ class AttendanceActivity :
         initEvent()
     }
 
-    override fun getCusAdapter(): BaseQuickAdapter<LeaveContentEntity, out BaseViewHolder> {
-        return LeaveContentAdapter(mViewModel)
+    override fun getCusAdapter(): BaseQuickAdapter<LeaveContentEntity, BaseViewHolder> {
+        return LeaveContentAdapter(mViewModel) as BaseQuickAdapter<LeaveContentEntity, BaseViewHolder>
     }
 
     private fun initUI() {
@@ -120,7 +120,7 @@ class AttendanceActivity :
     private fun initEvent() {
         // The detail screen is chosen by the clicked entry's own applyType, not by the current
         // filter.
-        mViewModel.jUMP.observe(this, {
+        mViewModel.JUMP.observe(this, {
             it?.let {
                 when (it.applyType) {
                     "leave" -> {
@@ -144,10 +144,10 @@ class AttendanceActivity :
         })
         // Picking a status stores its id in status and reloads the list with it. status starts
         // empty.
-        mViewModel.uSERSTATUS.observe(this, {
+        mViewModel.USERSTATUS.observe(this, {
             this?.let { activity ->
-                dialogBottomSingle(mViewModel.mOrderByListData, activity, "请选择状态", selectData = mViewModel.mOrderTypeSelect,
-                    onSureItem = { item, position ->
+                mViewModel.mOrderByListData.dialogBottomSingle(activity, "请选择状态", selectedBaseSingleChoiceEntity = mViewModel.mOrderTypeSelect ?: BaseSingleChoiceEntity(),
+                    callback = { item, position ->
                         mViewModel.myStatus.set((mViewModel.mOrderByListData[position] as BaseSingleChoiceEntity).text)
                         status = item.id
                         mViewModel.mOrderTypeSelect = item
@@ -156,10 +156,10 @@ class AttendanceActivity :
             }
         })
         // applyType is replaced before getListData, so the reload uses the newly picked type.
-        mViewModel.uSERSTYPE.observe(this, {
+        mViewModel.USERSTYPE.observe(this, {
             this?.let { activity ->
-                dialogBottomSingle(mViewModel.mTypeData, activity, "请选择申请类型", selectData = mViewModel.mTypeSelect,
-                    onSureItem = { item, position ->
+                mViewModel.mTypeData.dialogBottomSingle(activity, "请选择申请类型", selectedBaseSingleChoiceEntity = mViewModel.mTypeSelect ?: BaseSingleChoiceEntity(),
+                    callback = { item, position ->
                         mViewModel.myType.set((mViewModel.mTypeData[position] as BaseSingleChoiceEntity).text)
                         applyType = item.id
                         getListData(true)
@@ -170,12 +170,12 @@ class AttendanceActivity :
     }
 
     /**
-     * These two values go with every list request, as filters on applyType and status. applyType
-     * may be null.
+     * These two values go with every list request, as filters on applyType and status. A missing
+     * applyType is sent as "".
      */
-    override fun getOtherParams(): java.util.HashMap<String, Any?> {
-        val params = HashMap<String, Any?>()
-        params["applyType"] = applyType
+    override fun getOtherParams(): java.util.HashMap<String, Any> {
+        val params = HashMap<String, Any>()
+        params["applyType"] = applyType ?: ""
         params["status"] = status
         return params
     }

@@ -16,7 +16,7 @@ class AttendanceModel : CommonSimpleModel() {
      * otherBody carries applyType and status to getAttendanceListData. If the data source is null,
      * the flow yields null instead of a list.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any?>): Flow<BaseNetListEntity<T>?> {
-        return flowOnIO { mHttpDataSource?.getAttendanceListData(otherBody) } as Flow<BaseNetListEntity<T>?>
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
+        return flowOnIO { mHttpDataSource?.getAttendanceListData(otherBody) } as Flow<BaseNetListEntity<T>>
     }
 }

@@ -33,7 +33,7 @@ class WorkDailyActivity : BaseActivity<RenlongActivityWorkDailyLayoutBinding, Wo
      */
     var mCurrentPage = 0
 
-    companion object
+    companion object {}
 
     override fun isUseAutoSize() = false
     /**
@@ -61,7 +61,7 @@ class WorkDailyActivity : BaseActivity<RenlongActivityWorkDailyLayoutBinding, Wo
     }
 
     private fun initViewPager() {
-        createViewPager(fragments, supportFragmentManager, mBinding.vpContent)
+        fragments.createViewPager(supportFragmentManager, mBinding.vpContent)
     }
 
     private fun initTab() {

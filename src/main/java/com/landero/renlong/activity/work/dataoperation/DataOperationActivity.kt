@@ -13,19 +13,20 @@ import com.landero.renlong.databinding.RenlongItemDataOperationTopScreenLayoutBi
 import java.util.HashMap
 import mobi.jalmelin.common.databinding.BaseActivityCommonSimpleBinding
 import mobi.jalmelin.common.page.CommonSimpleActivity
+import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 
 class DataOperationActivity :
         CommonSimpleActivity<DataOperationModel, DataOperationViewModel, DataOperationEntity>() {
     lateinit var tvStatus: TextView
     lateinit var tvType: TextView
-    override var topLayout: Int? =
+    override fun getTopLayout(): Int? =
             R.layout.renlong_item_data_operation_top_screen_layout
-    override var bottomLayout: Int? = R.layout.renlong_item_attendance_bottom_add_layout
+    override fun getBottomLayout(): Int? = R.layout.renlong_item_attendance_bottom_add_layout
     var topDataBinding: RenlongItemDataOperationTopScreenLayoutBinding? = null
     var bottomDataBinding: RenlongItemAttendanceBottomAddLayoutBinding? = null
     override fun getCusAdapter(): BaseQuickAdapter<DataOperationEntity, BaseViewHolder> {
-        return DataOperationAdapter(mViewModel)
+        return DataOperationAdapter(mViewModel) as BaseQuickAdapter<DataOperationEntity, BaseViewHolder>
     }
 
     override fun initData() {
@@ -69,26 +70,26 @@ class DataOperationActivity :
             this.let {
                 // Passing the last chosen item preselects it, so reopening the dialog shows the
                 // current filter.
-                dialogBottomSingle(mViewModel.mOrderByListData, this, "请选择状态", 0, mViewModel.mOrderTypeSelect, false, null, { t, position ->
+                mViewModel.mOrderByListData.dialogBottomSingle(this, "请选择状态", 0, mViewModel.mOrderTypeSelect ?: BaseSingleChoiceEntity(), false, {}, { t, position ->
                     mViewModel.myStatus.set(mViewModel.mOrderByListData[position].text)
                     // The filter must be set before getListData, because the request reads it
                     // through getOtherParams.
                     status = t.id
                     mViewModel.mOrderTypeSelect = t
                     getListData(true)
-                }, null, false).show()
+                }, {}, false).show()
             }
         })
         mViewModel.USERSTYPE.observe(this, Observer {
             this.let {
-                dialogBottomSingle(mViewModel.mTypeData, this, "请选择申请类型", 0, mViewModel.mTypeSelect, false, null, { t, position ->
+                mViewModel.mTypeData.dialogBottomSingle(this, "请选择申请类型", 0, mViewModel.mTypeSelect ?: BaseSingleChoiceEntity(), false, {}, { t, position ->
                     mViewModel.myType.set(mViewModel.mTypeData[position].text)
                     questionTypeCode = t.id
                     // The request has already read questionTypeCode, so setting mTypeSelect
                     // afterwards only affects the dialog's next preselection.
                     getListData(true)
                     mViewModel.mTypeSelect = t
-                }, null, false).show()
+                }, {}, false).show()
             }
         })
     }

@@ -15,7 +15,7 @@ class DataOperationAdapter(var mViewModel: DataOperationViewModel) : BaseQuickAd
             entity = item
             // Color.parseColor throws IllegalArgumentException if the returned string is not a
             // valid color.
-            tvStatus.setTextColor(Color.parseColor(getStatusColorStr(item.status)))
+            tvStatus.setTextColor(Color.parseColor(item.status.getStatusColorStr()))
             llContent.setOnClickListener {
                 mViewModel.JUMP.postValue(item)
             }

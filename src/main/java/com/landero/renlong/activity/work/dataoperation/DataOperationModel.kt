@@ -16,10 +16,10 @@ class DataOperationModel : CommonSimpleModel() {
      * The cast assumes callers ask for the entity type that getDataOperationApplyList returns,
      * since T is not checked here.
      */
-    override fun <T : Serializable?> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             mHttpDataSource?.getDataOperationApplyList(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
     /**

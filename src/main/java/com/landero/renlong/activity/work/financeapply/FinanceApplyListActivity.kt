@@ -53,7 +53,7 @@ class FinanceApplyListActivity : CommonSimpleActivity<FinanceApplyListModel, Fin
 
 
     override fun getCusAdapter(): BaseQuickAdapter<FinanceApplyListEntity, BaseViewHolder> {
-        return FinanceApplyListAdapter(mViewModel)
+        return FinanceApplyListAdapter(mViewModel) as BaseQuickAdapter<FinanceApplyListEntity, BaseViewHolder>
     }
 
 
@@ -82,7 +82,7 @@ class FinanceApplyListActivity : CommonSimpleActivity<FinanceApplyListModel, Fin
 
         // tvStatus and tvType are only assigned when a top layout exists. Reading them without one
         // would throw.
-        topView?.apply {
+        mTopView?.apply {
             tvStatus = findViewById(R.id.tv_status)
             tvType = findViewById(R.id.tv_type)
 
@@ -94,7 +94,7 @@ class FinanceApplyListActivity : CommonSimpleActivity<FinanceApplyListModel, Fin
         }
 
 
-        bottomView?.apply {
+        mBottomView?.apply {
             bottomDataBinding = DataBindingUtil.bind(this)
             bottomDataBinding?.apply {
                 btnBottom?.setOnClickListener {
@@ -152,8 +152,8 @@ class FinanceApplyListActivity : CommonSimpleActivity<FinanceApplyListModel, Fin
             mViewModel.mOrderByListData.dialogBottomSingle(
                     this,
                     "请选择状态",
-                    selectedItem = mViewModel.mOrderTypeSelect,
-                    confirmListener = { baseSingleChoiceEntity: BaseSingleChoiceEntity, i: Int ->
+                    selectedBaseSingleChoiceEntity = mViewModel.mOrderTypeSelect ?: BaseSingleChoiceEntity(),
+                    callback = { baseSingleChoiceEntity: BaseSingleChoiceEntity, i: Int ->
                         //选择筛选状态
                         mViewModel.myStatus.set(baseSingleChoiceEntity.text)
                         status = baseSingleChoiceEntity.id
@@ -169,8 +169,8 @@ class FinanceApplyListActivity : CommonSimpleActivity<FinanceApplyListModel, Fin
             mViewModel.mTypeData.dialogBottomSingle(
                     this,
                     "请选择申请类型",
-                    selectedItem = mViewModel.mTypeSelect,
-                    confirmListener = { baseSingleChoiceEntity: BaseSingleChoiceEntity, i: Int ->
+                    selectedBaseSingleChoiceEntity = mViewModel.mTypeSelect ?: BaseSingleChoiceEntity(),
+                    callback = { baseSingleChoiceEntity: BaseSingleChoiceEntity, i: Int ->
                         mViewModel.myType.set(baseSingleChoiceEntity.text)
                         applyType = baseSingleChoiceEntity.id
                         getListData(true)
@@ -192,10 +192,10 @@ class FinanceApplyListActivity : CommonSimpleActivity<FinanceApplyListModel, Fin
     }
 
     //获取额外参数
-    override fun getOtherParams(): HashMap<String, Any?>? {
-        // Sent with every list request. applyType may be null when no type was passed in.
-        return HashMap<String, Any?>().apply {
-            this["applyType"] = applyType
+    override fun getOtherParams(): HashMap<String, Any> {
+        // Sent with every list request. applyType is sent empty when no type was passed in.
+        return HashMap<String, Any>().apply {
+            this["applyType"] = applyType ?: ""
             this["status"] = status;
         }
     }

@@ -49,7 +49,7 @@ class FinanceApplyListAdapter (var mViewModel: FinanceApplyListViewModel) :
 
                         // Color.parseColor throws on an unparseable string, so getStatusColorStr
                         // must return a valid color for every status.
-                        tvStatus.setTextColor(Color.parseColor(getStatusColorStr(item.status)))
+                        tvStatus.setTextColor(Color.parseColor(item.status.getStatusColorStr()))
                         llContent.setOnClickListener { mViewModel.JUMP.postValue(item) }
                         // Binds immediately so a recycled row never shows the previous item's
                         // values.

@@ -13,5 +13,5 @@ class FinanceApplyListModel : CommonSimpleModel() {
      * A null data source makes the flow emit null. The cast is unchecked, so T must match what
      * getFinanceApplyList returns.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> = flowOnIO { mHttpDataSource?.getFinanceApplyList(otherBody) as BaseNetListEntity<T>?}
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> = flowOnIO { mHttpDataSource?.getFinanceApplyList(otherBody) as BaseNetListEntity<T>?}
 }

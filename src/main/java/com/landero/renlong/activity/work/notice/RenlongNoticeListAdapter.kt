@@ -24,7 +24,7 @@ class RenlongNoticeListAdapter(var activity: Activity) :
         holder.dataBinding?.run {
             entity = item
             holder.itemView.setOnClickListener {
-                NoticeDetailActivity.startAction(activity,"")
+                NoticeDetailActivity.startAction(activity,item.id)
             }
             // Applies the binding now so a recycled row does not briefly show the previous item.
             executePendingBindings()

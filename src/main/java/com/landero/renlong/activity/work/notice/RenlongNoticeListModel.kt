@@ -14,11 +14,11 @@ class RenlongNoticeListModel : CommonSimpleModel() {
      * otherBody is passed through as the request fields. The cast is unchecked because T is
      * erased, so T must match what getNoticeList returns.
      */
-    override fun <T: Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T: Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             // A null data source makes the block yield null instead of throwing.
             mHttpDataSource?.getNoticeList(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
 }

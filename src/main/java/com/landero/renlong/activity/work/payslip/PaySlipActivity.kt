@@ -52,7 +52,7 @@ class PaySlipActivity : BaseActivity<RenlongActivityPaySlipBinding, PaySlipViewM
         // This is the same ItemFormChoose instance registered above, so the click block applies to
         // every ItemFormChooseEntity row.
         itemFormChoose.apply {
-            setOnClickBlock { view, any ->
+            onClickBlock = { view, any ->
                 // 跳转
                 clickManager(any.id)
             }

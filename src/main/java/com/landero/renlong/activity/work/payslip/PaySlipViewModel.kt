@@ -19,9 +19,9 @@ class PaySlipViewModel(app: Application) : BaseViewModel<PaySlipModel>(app) {
     fun setListData() {
         val list: MutableList<Any> = ArrayList()
 
-        list.add(ItemFormChooseEntity(title = "年份", hint = "请选择年份", contentTextColor = R.color.textColor))
+        list.add(ItemFormChooseEntity(title = "年份", hintText = "请选择年份", contentColor = R.color.textColor))
         list.add(ItemGrayLineEntity(10f))
-        list.add(ItemFormChooseEntity(id = "", title = "一月份工资单", hint = "查看", contentTextColor = R.color.textColor))
+        list.add(ItemFormChooseEntity(id = "", title = "一月份工资单", hintText = "查看", contentColor = R.color.textColor))
 
         LIVE_LIST_DATA.postValue(list)
     }

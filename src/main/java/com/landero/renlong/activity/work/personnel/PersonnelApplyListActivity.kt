@@ -15,6 +15,7 @@ import com.landero.renlong.activity.work.personnel.turnpositive.detail.Regulariz
 import com.landero.renlong.databinding.RenlongItemAttendanceBottomAddLayoutBinding
 import com.landero.renlong.databinding.RenlongItemPersonnelApplyListTopScreenLayoutBinding
 import mobi.jalmelin.common.page.CommonSimpleActivity
+import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 
 /***
@@ -140,8 +141,8 @@ class PersonnelApplyListActivity : CommonSimpleActivity<PersonnelApplyListModel,
                     this@PersonnelApplyListActivity,
                     "请选择状态",
                     0,
-                    mViewModel.mOrderTypeSelect,
-                    false, null,
+                    mViewModel.mOrderTypeSelect ?: BaseSingleChoiceEntity(),
+                    false, {},
                     { data, position ->
                         mViewModel.myStatus.set(mViewModel.mOrderByListData[position].text)
                         // status holds the picked item's id while myStatus shows its text; the
@@ -156,8 +157,8 @@ class PersonnelApplyListActivity : CommonSimpleActivity<PersonnelApplyListModel,
                     this@PersonnelApplyListActivity,
                     "请选择申请类型",
                     0,
-                    mViewModel.mTypeSelect,
-                    false, null,
+                    mViewModel.mTypeSelect ?: BaseSingleChoiceEntity(),
+                    false, {},
                     { data, position ->
                         mViewModel.myType.set(mViewModel.mTypeData[position].text)
                         // Keeps the picked id for list loading and stores the selection, which is
@@ -175,4 +176,7 @@ class PersonnelApplyListActivity : CommonSimpleActivity<PersonnelApplyListModel,
         // so each of those reloads the list.
         mBinding.srlLayout.autoRefresh()
     }
+
+    //获取额外参数
+    override fun getOtherParams(): HashMap<String, Any> = hashMapOf("applyType" to (applyType ?: ""), "status" to status)
 }

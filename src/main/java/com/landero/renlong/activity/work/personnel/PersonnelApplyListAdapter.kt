@@ -34,7 +34,7 @@ class PersonnelApplyListAdapter(var mViewModel: PersonnelApplyListViewModel) : B
             }
             // Color.parseColor throws IllegalArgumentException on an unparseable string, so
             // getStatusColorStr must return a colour such as "#RRGGBB".
-            tvStatus.setTextColor(Color.parseColor(getStatusColorStr(item.status)))
+            tvStatus.setTextColor(Color.parseColor(item.status.getStatusColorStr()))
             llContent.setOnClickListener {
                 mViewModel.JUMP.postValue(item)
             }

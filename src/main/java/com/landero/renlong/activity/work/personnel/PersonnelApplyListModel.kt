@@ -18,10 +18,10 @@ class PersonnelApplyListModel : CommonSimpleModel() {
      * The cast is unchecked because T is erased, so items are whatever getPersonnelApplyList
      * returns; a null data source emits null.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             mHttpDataSource?.getPersonnelApplyList(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
 }

@@ -61,10 +61,10 @@ class BusinessTravelApplyActivity : BaseActivity<ActivityBusinessTravelApplyBind
 
         // Every form-choose row click goes through clickItemManager, which picks the action by the
         // row's id.
-        itemChooseImp.setOnClickBlock { _, data ->
+        itemChooseImp.onClickBlock = { _, data ->
             clickItemManager(data)
         }
-        itemPicChooseImp.setUploadBlock {
+        itemPicChooseImp.uploadBlock = {
 
         }
     }
@@ -83,7 +83,7 @@ class BusinessTravelApplyActivity : BaseActivity<ActivityBusinessTravelApplyBind
                 it.second?.apply {
                     // The current mSelectJtGjEntity is passed in as the preselected item. Picking
                     // an option updates both the row text and that field.
-                    val dialog = dialogBottomSingle(this,this@BusinessTravelApplyActivity, "交通工具", item = mViewModel.mSelectJtGjEntity, selectCallBack = { entity, int ->
+                    val dialog = dialogBottomSingle(this@BusinessTravelApplyActivity, "交通工具", selectedBaseSingleChoiceEntity = mViewModel.mSelectJtGjEntity, callback = { entity, int ->
                         it.first.contentText.set(entity.text)
                         mViewModel.mSelectJtGjEntity = entity
                     })

@@ -42,30 +42,30 @@ class BusinessTravelApplyViewModel(app: Application) : BaseViewModel<BusinessTra
     val itemStartTime =
         ItemFormChooseEntity(
             ID_KSSJ, "开始时间", "请选择", startTime,
-            contentTextColor = R.color.textColor, contentMaxLines = 1, mandatory = true
+            contentColor = R.color.textColor, isShowTipXShow = true
         )
     val itemEndTime =
         ItemFormChooseEntity(
             ID_JSSJ, "结束时间", "请选择", stopTime,
-            contentTextColor = R.color.textColor, contentMaxLines = 1, mandatory = true
+            contentColor = R.color.textColor, isShowTipXShow = true
         )
     val itemStartAddress =
         ItemFormChooseEntity(
             ID_KSDD, "出发地", "请选择", startAddress,
-            contentTextColor = R.color.textColor, contentMaxLines = 1, mandatory = true
+            contentColor = R.color.textColor, isShowTipXShow = true
         )
     val itemEndAddress =
         ItemFormChooseEntity(
             ID_JSDD, "目的地", "请选择", stopAddress,
-            contentTextColor = R.color.textColor, contentMaxLines = 1, mandatory = true
+            contentColor = R.color.textColor, isShowTipXShow = true
         )
     val itemRemark = ItemRemarkEntity(
-        title = "出差事由", hint = "请输入",
-        editTextIsEnable = true
+        title = "出差事由", hintText = "请输入",
+        isEdit = true
     )
     val itemJtGj = ItemFormChooseEntity(
         ID_JTGJ, "交通工具", "请选择",
-        contentTextColor = R.color.textColor, contentMaxLines = 1, mandatory = true
+        contentColor = R.color.textColor, isShowTipXShow = true
     )
     /**
      * These codes stay empty until an address is prefilled or chosen. Validation checks the
@@ -140,17 +140,17 @@ class BusinessTravelApplyViewModel(app: Application) : BaseViewModel<BusinessTra
             viewModelScope.launch {
                 val flow = mModel.oaVehicle()
                 flow.flowDataDeal(LoadingModel.LOADING,
-                    success = {
+                    onSuccess = {
                         it?.data?.dataDictionaryList?.let { res ->
                             mOaLeaveTypeData.clear()
                             mOaLeaveTypeData.addAll(res)
                             LIVE_OALEAVE_TYPE_DIALOG.putValue(Pair(entity, res))
                         }
                     },
-                    errCode = { _, msg ->
+                    onFail = { _, msg ->
                         ToastUtil.showShortToast(msg)
                     },
-                    error = {
+                    onError = {
                         ToastUtil.showShortToast(it.message)
                     })
             }
@@ -207,15 +207,15 @@ class BusinessTravelApplyViewModel(app: Application) : BaseViewModel<BusinessTra
             )
             // On success, listeners get the "add_apply_success" event before the screen finishes.
             flow.flowDataDeal(LoadingModel.LOADING,
-                success = {
+                onSuccess = {
                     ToastUtil.showShortToast("提交成功")
                     LiveDataBus.send("add_apply_success", "1")
                     finish()
                 },
-                errCode = { _, msg ->
+                onFail = { _, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                error = {
+                onError = {
                     ToastUtil.showShortToast(it.message)
                 })
         }

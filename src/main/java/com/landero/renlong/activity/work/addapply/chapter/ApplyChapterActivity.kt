@@ -64,8 +64,8 @@ class ApplyChapterActivity :
             adapter = mAdapter
         }
         // Only choose rows report clicks, and clickItemManager picks a dialog by the row's id.
-        itemChoose.setOnClickBlock { _, data -> clickItemManager(data) }
-        itemUpload.setUploadBlock {
+        itemChoose.onClickBlock = { _, data -> clickItemManager(data) }
+        itemUpload.uploadBlock = {
 
         }
     }
@@ -83,8 +83,8 @@ class ApplyChapterActivity :
             entityPair?.run {
                 entityPair.second?.let {
                     it.dialogBottomSingle(
-                        this@ApplyChapterActivity, "所属公司", data = mViewModel.mSelectSsGsEntity,
-                        onClickBlock = { entity, _ ->
+                        this@ApplyChapterActivity, "所属公司", selectedBaseSingleChoiceEntity = mViewModel.mSelectSsGsEntity,
+                        callback = { entity, _ ->
                             first.contentText.set(entity.text)
                             mViewModel.mSelectSsGsEntity = entity
                         })
@@ -97,8 +97,8 @@ class ApplyChapterActivity :
             entityPair?.run {
                 entityPair.second?.let {
                     it.dialogBottomSingle(
-                        this@ApplyChapterActivity, "用章类型", data = mViewModel.mSelectYzLxEntity,
-                        onClickBlock = { entity, _ ->
+                        this@ApplyChapterActivity, "用章类型", selectedBaseSingleChoiceEntity = mViewModel.mSelectYzLxEntity,
+                        callback = { entity, _ ->
                             first.contentText.set(entity.text)
                             mViewModel.mSelectYzLxEntity = entity
                         })

@@ -102,11 +102,10 @@ class ApplyChapterViewModel(app: Application) : BaseViewModel<ApplyChapterModel>
     val ID_SSGS = "id_ssgs"
     val itemSsGs: ItemFormChooseEntity = ItemFormChooseEntity(
         id = ID_SSGS,
-        text = "所属公司",
-        hint = "请选择",
-        contentTextColor = R.color.textColor,
-        contentLines = 1,
-        isRequired = true
+        title = "所属公司",
+        hintText = "请选择",
+        contentColor = R.color.textColor,
+        isShowTipXShow = true
     )
     var mSsGsTypeData = arrayListOf<DetiCompanyEntity>()
     var LIVE_OALEAVE_TYPE_DIALOG =
@@ -145,11 +144,10 @@ class ApplyChapterViewModel(app: Application) : BaseViewModel<ApplyChapterModel>
     val ID_GZLX = "id_gzlx"
     val itemGzLx: ItemFormChooseEntity = ItemFormChooseEntity(
         id = ID_GZLX,
-        text = "公章类型",
-        hint = "请选择",
-        contentTextColor = R.color.textColor,
-        contentLines = 1,
-        isRequired = true
+        title = "公章类型",
+        hintText = "请选择",
+        contentColor = R.color.textColor,
+        isShowTipXShow = true
     )
     var mYzLxTypeData = arrayListOf<DataDictionary>()
     var LIVE_YZLX_TYPE_DIALOG =
@@ -184,12 +182,12 @@ class ApplyChapterViewModel(app: Application) : BaseViewModel<ApplyChapterModel>
     /**
      * 输入用章事由
      */
-    val itemRemark: ItemRemarkEntity = ItemRemarkEntity(title = "用章事由", isRequired = true, inputType = 1)
+    val itemRemark: ItemRemarkEntity = ItemRemarkEntity(title = "用章事由", isShowTip = true)
 
     /**
      * 上传附件选择器
      */
-    val itemPicChoose: ItemPicChooseEntity = ItemPicChooseEntity(title = "上传附件", maxSelectNum = 5)
+    val itemPicChoose: ItemPicChooseEntity = ItemPicChooseEntity(title = "上传附件", maxChoosePicCount = 5)
 
     val LIVE_INIT_LIST: SingleLiveEvent<ArrayList<Any>> = SingleLiveEvent()
 
@@ -248,11 +246,11 @@ class ApplyChapterViewModel(app: Application) : BaseViewModel<ApplyChapterModel>
 
         viewModelScope.launch {
             val addLeaveWork = mModel.submitSsGs(
-                mId = mId,
-                ssGsId = ssGsId,
-                gzLx = yzLxId,
-                remark = itemRemark.contentText.get().toString(),
-                picPathList = uploadPicData
+                id = mId,
+                ssgs = ssGsId ?: "",
+                yzlx = yzLxId ?: "",
+                reason = itemRemark.contentText.get().toString(),
+                saveUrlList = uploadPicData
             )
             addLeaveWork.flowDataDeal(LoadingModel.LOADING, {
                 ToastUtil.showShortToast("提交成功")

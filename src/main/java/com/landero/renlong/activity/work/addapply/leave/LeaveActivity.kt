@@ -104,8 +104,8 @@ class LeaveActivity : BaseActivity<ActivityLeaveBinding, LeaveViewModel>(R.layou
                     // choice.
                     dialogBottomSingle(
                             this@LeaveActivity, "请假类别",
-                            selectItem = mViewModel.mSelectOaLeaveEntity,
-                            onBlock = { entity: BaseSingleChoiceEntity, position: Int ->
+                            selectedBaseSingleChoiceEntity = mViewModel.mSelectOaLeaveEntity,
+                            callback = { entity: BaseSingleChoiceEntity, position: Int ->
                                 it.first.contentText.set(entity.text)
                                 mViewModel.mSelectOaLeaveEntity = entity
                             }
@@ -119,9 +119,8 @@ class LeaveActivity : BaseActivity<ActivityLeaveBinding, LeaveViewModel>(R.layou
                 it.second?.run {
                     dialogBottomSingle(
                             this@LeaveActivity, "选择处理人",
-                            selectItem = mViewModel.mSelectHandleEntity,
-                            needBg = true,
-                            onBlock = { entity: BaseSingleChoiceEntity, position: Int ->
+                            selectedBaseSingleChoiceEntity = mViewModel.mSelectHandleEntity ?: BaseSingleChoiceEntity(),
+                            callback = { entity: BaseSingleChoiceEntity, position: Int ->
                                 it.first.contentText.set(entity.text)
                                 mViewModel.mSelectHandleEntity = entity
                             }
@@ -143,7 +142,7 @@ class LeaveActivity : BaseActivity<ActivityLeaveBinding, LeaveViewModel>(R.layou
                 dialogMyTimeWheel(
                         this,
                         title = "请选择开始时间",
-                        onBlock = { time, text, dialog ->
+                        block = { time, text, dialog ->
                             val date = StringUtils.conversionTime(time, "yyyy-MM-dd HH:mm")
                             mViewModel.startTime.set(date)
                             dialog.dismiss()
@@ -156,7 +155,7 @@ class LeaveActivity : BaseActivity<ActivityLeaveBinding, LeaveViewModel>(R.layou
                 dialogMyTimeWheel(
                         this,
                         title = "请选择结束时间",
-                        onBlock = { time, text, dialog ->
+                        block = { time, text, dialog ->
                             val date = StringUtils.conversionTime(time, "yyyy-MM-dd HH:mm")
                             mViewModel.stopTime.set(date)
                             dialog.dismiss()

@@ -57,43 +57,38 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
         SingleLiveEvent<Pair<ItemFormChooseEntity,List<BaseSingleChoiceEntity>>>() // 动态弹条选择
     var mSelectOaLeaveEntity = BaseSingleChoiceEntity() // 选中的请假类别
 
-    val LIVE_INIT_LIST = SingleLiveEvent<ArrayList<Any?>>()
+    val LIVE_INIT_LIST = SingleLiveEvent<ArrayList<Any>>()
 
     val itemQjLb = ItemFormChooseEntity(
         ID_QJLB,
         "请假类别",
         "请选择",
         contentColor = R.color.textColor,
-        contentLines = 1,
-        showChoose = true
+        isShowChoose = true
     )
     val itemStartTime = ItemFormChooseEntity(
         ID_KSSJ, "开始时间", "请选择", startTime,
         contentColor = R.color.textColor,
-        contentLines = 1,
-        showChoose = true
+        isShowChoose = true
     )
     val itemEndTime = ItemFormChooseEntity(
         ID_JSSJ, "结束时间", "请选择", stopTime,
         contentColor = R.color.textColor,
-        contentLines = 1,
-        showChoose = true
+        isShowChoose = true
     )
     val itemChoicePerson = ItemFormChooseEntity(
         ID_GZJJR, "工作交接人", "请选择", gzjjr,
         contentColor = R.color.textColor,
-        contentLines = 1,
-        showChoose = true
+        isShowChoose = true
     )
 
     val itemRemark = ItemRemarkEntity(
-        content = "请假事由",
-        index = 1
-    , edit = true)
+        title = "请假事由"
+    , isEdit = true)
 
     val itemPicChoose = ItemPicChooseEntity(
-        title1 = "上传附件",
-        maxSelect = 5
+        title = "上传附件",
+        maxChoosePicCount = 5
     )
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -133,7 +128,7 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
         // One divider instance is added several times to the list.
         val line = ItemGrayLineEntity(10f)
 
-        val list = arrayListOf<Any?>()
+        val list = arrayListOf<Any>()
         list.add(line)
         list.add(itemQjLb)
         list.add(line)
@@ -164,12 +159,12 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
                     itemEndTime.id = ""
                     itemChoicePerson.id = ""
 
-                    itemRemark.edit = false
+                    itemRemark.isEdit = false
 
-                    itemQjLb.showChoose = false
-                    itemStartTime.showChoose = false
-                    itemEndTime.showChoose = false
-                    itemChoicePerson.showChoose = false
+                    itemQjLb.isShowChoose = false
+                    itemStartTime.isShowChoose = false
+                    itemEndTime.isShowChoose = false
+                    itemChoicePerson.isShowChoose = false
 
                     // "1" for a read-only record and "0" for an editable one; with no record
                     // passed in it stays null. The value is sent unchanged by subMit.
@@ -197,7 +192,7 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
 
                     image.forEach { entity ->
                         val media = LocalMedia().apply {
-                            path = createPicPath(entity.saveUrl)
+                            path = entity.saveUrl.createPicPath()
                         }
                         mData.add(media)
                     }
@@ -230,7 +225,7 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
 
         viewModelScope.launch {
             mModel.checkDateIsAvailable(startTime.get()!!,stopTime.get()!!)
-                .flowDataDeal(resultBlock = { day ->
+                .flowDataDeal(onSuccess = { day ->
                     day?.data?.let{days ->
 
                         isNeedShowChoice = days.toFloat() >= 2F
@@ -242,7 +237,7 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
                         initList(1)
 
                     }
-                }, errorBlock = { _, _ -> }, exp = {})
+                }, onFail = { _, _ -> }, onError = {})
         }
 
     }
@@ -259,7 +254,7 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
 
         viewModelScope.launch {
             mModel.getOaLeave()
-                .flowDataDeal(resultBlock = { leave ->
+                .flowDataDeal(onSuccess = { leave ->
 
                     leave?.data?.dataDictionaryList?.let {
 
@@ -270,7 +265,7 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
 
                     }
 
-                }, loadingBlock = LoadingModel.LOADING, errorBlock = {_,msg -> ToastUtil.showShortToast(msg)}, exp = {
+                }, loadModel = LoadingModel.LOADING, onFail = {_,msg -> ToastUtil.showShortToast(msg)}, onError = {
                     ToastUtil.showShortToast(it.message)
                 })
         }
@@ -290,7 +285,7 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
         // 获取工作交接人
         viewModelScope.launch {
             mModel.getHandlerListData()
-                .flowDataDeal(resultBlock = { handle ->
+                .flowDataDeal(onSuccess = { handle ->
 
                     handle?.data?.let {
                         it.info?.let { item ->
@@ -302,7 +297,7 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
                         }
                     }
 
-                }, loadingBlock = LoadingModel.LOADING, errorBlock = {_,msg -> ToastUtil.showShortToast(msg)}, exp = {
+                }, loadModel = LoadingModel.LOADING, onFail = {_,msg -> ToastUtil.showShortToast(msg)}, onError = {
                     ToastUtil.showShortToast(it.message)
                 })
         }
@@ -361,7 +356,7 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
                     val path = it.path
                     // Each picked path goes through getPicPath before upload. Pictures loaded from
                     // the record were built with createPicPath from saveUrl.
-                    val picPath = getPicPath(path)
+                    val picPath = path.getPicPath()
                     listPic.add(RenLongPicEntity(picPath))
                 }
             }
@@ -380,7 +375,7 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
                 workHandoverEmployeeId = handId,
                 updateFileFlag
             )
-                .flowDataDeal(resultBlock = {
+                .flowDataDeal(onSuccess = {
 
                     ToastUtil.showShortToast("提交成功")
 
@@ -388,7 +383,7 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
 
                     finish()
 
-                }, loadingBlock = LoadingModel.LOADING, errorBlock = {_,msg -> ToastUtil.showShortToast(msg)}, exp = {
+                }, loadModel = LoadingModel.LOADING, onFail = {_,msg -> ToastUtil.showShortToast(msg)}, onError = {
                     ToastUtil.showShortToast(it.message)
                 })
         }

@@ -36,24 +36,21 @@ class OutApplyViewModel(app: Application) : BaseViewModel<OutApplyModel>(app) {
         "开始时间",
         "请选择",
         startTime,
-        contentTextColor = R.color.textColor,
-        contentMaxLines = 1,
-        isShowArrow = true
+        contentColor = R.color.textColor,
+        isShowChoose = true
     )
     val itemEndTime = ItemFormChooseEntity(
         ID_JSSJ,
         "结束时间",
         "请选择",
         stopTime,
-        contentTextColor = R.color.textColor,
-        contentMaxLines = 1,
-        isShowArrow = true
+        contentColor = R.color.textColor,
+        isShowChoose = true
     )
 
     val itemRemark = ItemRemarkEntity(
         title = "外出事由",
-        hintStr = "请输入",
-        isUseBottomLine = true
+        hintText = "请输入"
     )
 
     var mId:String = ""
@@ -131,16 +128,16 @@ class OutApplyViewModel(app: Application) : BaseViewModel<OutApplyModel>(app) {
                     itemEndTime.contentText.get().toString(),
                     itemRemark.contentText.get().toString(),
                 ),
-                loadingState = LoadingModel.LOADING,
-                successCallback = {
+                loading = LoadingModel.LOADING,
+                success = {
                     ToastUtil.showShortToast("提交成功")
                     LiveDataBus.send("add_apply_success","1")
                     finish()
                 },
-                errorCallback = { code, msg ->
+                error = { code, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                tokenErrorCallback = {
+                exp = {
                     ToastUtil.showShortToast(it.message)
                 }
             )

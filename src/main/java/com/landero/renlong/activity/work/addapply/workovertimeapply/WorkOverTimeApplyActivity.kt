@@ -69,11 +69,11 @@ class WorkOverTimeApplyActivity :
             adapter = mAdapter
         }
 
-        mUnitProjectItem.setOnClickBlock { _, data ->
+        mUnitProjectItem.onClickBlock = { _, data ->
             clickItemManager(data)
         }
 
-        itemPicChoose.setUploadBlock {
+        itemPicChoose.uploadBlock = {
 
         }
     }

@@ -36,8 +36,7 @@ class WorkOverTimeApplyViewModel(app: Application) : BaseViewModel<WorkOverTimeA
         "请选择",
         startTime,
         contentColor = R.color.textColor,
-        contentMaxLines = 1,
-        showArrow = true
+        isShowChoose = true
     )
 
     val itemEndTime = ItemFormChooseEntity(
@@ -46,10 +45,9 @@ class WorkOverTimeApplyViewModel(app: Application) : BaseViewModel<WorkOverTimeA
         "请选择",
         stopTime,
         contentColor = R.color.textColor,
-        contentMaxLines = 1,
-        showArrow = true
+        isShowChoose = true
     )
-    val itemRemark = ItemRemarkEntity(content = "加班事由", isEdit = true)
+    val itemRemark = ItemRemarkEntity(title = "加班事由", isEdit = true)
 
     /**
      * Stays empty unless an "item" extra was passed, and is submitted as-is.
@@ -120,9 +118,9 @@ class WorkOverTimeApplyViewModel(app: Application) : BaseViewModel<WorkOverTimeA
                     LiveDataBus.send("add_apply_success", "1")
                     finish()
                 },
-                errorOp = { code, msg ->
+                error = { code, msg ->
                     ToastUtil.showShortToast(msg)
-                }, error = {
+                }, exp = {
                     ToastUtil.showShortToast(it.message)
                 }
             )

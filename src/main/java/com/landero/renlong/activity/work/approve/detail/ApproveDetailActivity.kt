@@ -20,6 +20,7 @@ import com.landero.renlong.entity.PostEntity
 import com.loper7.date_time_picker.StringUtils
 import mobi.jalmelin.common.databinding.BaseItemFormChooseBinding
 import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
+import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 
 /**
@@ -119,7 +120,7 @@ class ApproveDetailActivity :
 
                 //点击了驳回
                 dialogBottom(
-                    "确认驳回申请？",
+                    this, "确认驳回申请？",
                 ) { isConfirm, popupView ->
                     if (isConfirm) {
                         // 103 is the reject action. The input is cleared only after confirming, so
@@ -136,7 +137,7 @@ class ApproveDetailActivity :
 
                 //点击了通过
                 dialogBottom(
-                    "确认通过申请？",
+                    this, "确认通过申请？",
                 ) { isConfirm, popupView ->
                     if (isConfirm) {
                         // 102 is the approve action, sent with the comment text as it was when the
@@ -189,12 +190,10 @@ class ApproveDetailActivity :
                                 setOnClickListener { mViewModel.toHandleApprove(107, "") }
                             }
                             tv_approve_cancel?.run {
-                                // This text is read when the status update arrives, not when the
-                                // reject button is tapped.
-                                val result = edit_result?.text.toString()
                                 visibility = View.VISIBLE
 
                                 setOnClickListener {
+                                    val result = edit_result?.text.toString()
                                     //点击了驳回
                                     mViewModel.toHandleApprove(103, result)
                                     edit_result?.setText("")
@@ -262,12 +261,12 @@ class ApproveDetailActivity :
                     it.dialogBottomSingle(
                         this,
                         title = "选择处理人",
-                        entity = mViewModel.mSelectHandleEntity,
-                        onItemClick = { entity, _ ->
+                        selectedBaseSingleChoiceEntity = mViewModel.mSelectHandleEntity ?: BaseSingleChoiceEntity(),
+                        callback = { entity, _ ->
                             data.first?.contentText?.set(entity.text)
                             mViewModel.mSelectHandleEntity = entity
                         },
-                        isShowSearch = true
+                        showSearch = true
                     )?.show()
                 }
 
@@ -281,12 +280,12 @@ class ApproveDetailActivity :
                     it.dialogBottomSingle(
                         this,
                         title = "选择责任人",
-                        entity = mViewModel.mSelectHandleOperateEntity,
-                        onItemClick = { entity, _ ->
+                        selectedBaseSingleChoiceEntity = mViewModel.mSelectHandleOperateEntity ?: BaseSingleChoiceEntity(),
+                        callback = { entity, _ ->
                             data.first?.contentText?.set(entity.text)
                             mViewModel.mSelectHandleOperateEntity = entity
                         },
-                        isShowSearch = true
+                        showSearch = true
                     )?.show()
                 }
 
@@ -304,8 +303,8 @@ class ApproveDetailActivity :
                     it.dialogBottomSingle(
                         this,
                         title = "所属公司",
-                        entity = mViewModel.mSelectSsGsEntity,
-                        onItemClick = { entity, _ ->
+                        selectedBaseSingleChoiceEntity = mViewModel.mSelectSsGsEntity ?: BaseSingleChoiceEntity(),
+                        callback = { entity, _ ->
                             data.first?.contentText?.set(entity.text) //修改父布局的显示
                             mViewModel.mSelectSsGsEntity = entity as CompanyDeptPostEntity
                             //公司改变 子item的都要改变
@@ -339,8 +338,8 @@ class ApproveDetailActivity :
                     it.dialogBottomSingle(
                         this,
                         title = "所属部门",
-                        entity = mViewModel.mSelectSSBMEntity,
-                        onItemClick = { entity, _ ->
+                        selectedBaseSingleChoiceEntity = mViewModel.mSelectSSBMEntity ?: BaseSingleChoiceEntity(),
+                        callback = { entity, _ ->
                             data.first?.contentText?.set(entity.text) //修改父布局的显示
 
                             mViewModel.mSelectSSBMEntity = entity as DeptPostEntity
@@ -370,8 +369,8 @@ class ApproveDetailActivity :
                     it.dialogBottomSingle(
                         this,
                         title = "职务",
-                        entity = mViewModel.mSelectPostEntity,
-                        onItemClick = { entity, _ ->
+                        selectedBaseSingleChoiceEntity = mViewModel.mSelectPostEntity ?: BaseSingleChoiceEntity(),
+                        callback = { entity, _ ->
                             data.first?.contentText?.set(entity.text) //修改父布局的显示
 
                             mViewModel.mSelectPostEntity = entity as PostEntity
@@ -396,8 +395,8 @@ class ApproveDetailActivity :
                     it.dialogBottomSingle(
                         this,
                         title = "岗位",
-                        entity = mViewModel.mSelectPostChildEntity,
-                        onItemClick = { entity, _ ->
+                        selectedBaseSingleChoiceEntity = mViewModel.mSelectPostChildEntity ?: BaseSingleChoiceEntity(),
+                        callback = { entity, _ ->
                             data.first?.contentText?.set(entity.text) //修改父布局的显示
 
                             mViewModel.mSelectPostChildEntity = entity as PostChildEntity
@@ -468,8 +467,8 @@ class ApproveDetailActivity :
                 dialogMyTimeWheel(
                     this,
                     title = "请选择工作交接日期",
-                    yearFormat = "yyyy 年 MM 月 dd 日",
-                    initArrayOfIntsString = intArrayOf(0, 1, 2)
+                    formatString = "yyyy 年 MM 月 dd 日",
+                    type = intArrayOf(0, 1, 2)
                 ) { millSec: Long, _, popupView ->
                     val time = StringUtils.conversionTime(millSec, "yyyy-MM-dd")
                     mViewModel.itemGzJjR.contentText.set(time)
@@ -490,8 +489,8 @@ class ApproveDetailActivity :
                 dialogMyTimeWheel(
                     this,
                     title = "请选择核准离职日",
-                    yearFormat = "yyyy 年 MM 月 dd 日",
-                    initArrayOfIntsString = intArrayOf(0, 1, 2)
+                    formatString = "yyyy 年 MM 月 dd 日",
+                    type = intArrayOf(0, 1, 2)
                 ) { millSec: Long, _, popupView ->
                     val time = StringUtils.conversionTime(millSec, "yyyy-MM-dd")
                     mViewModel.itemHzLzR.contentText.set(time)

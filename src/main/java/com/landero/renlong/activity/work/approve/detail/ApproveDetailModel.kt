@@ -18,7 +18,7 @@ class ApproveDetailModel : CommonBaseApplyDetailModel() {
      * and the caller sees them gone after collection; every branch uses and changes the same
      * instance.
      */
-    override fun <T : Serializable> getApplyDetail(otherBody: HashMap<String, Any?>): Flow<BaseNetEntity<T>?> {
+    override fun <T : Serializable> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>> {
         return flowOnIO {
             val type = otherBody["type"]
             val mInType = otherBody["mInType"]
@@ -138,7 +138,7 @@ class ApproveDetailModel : CommonBaseApplyDetailModel() {
                 }
             }
 
-        }
+        } as Flow<BaseNetEntity<T>>
     }
 
     /**
@@ -146,7 +146,7 @@ class ApproveDetailModel : CommonBaseApplyDetailModel() {
      */
     fun getHandlerListData(): Flow<BaseNetEntity<DetiEmployeeEntity>?> {
         return flowOnIO {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             // If mHttpDataSource is null, the flow emits null instead of failing.
             mHttpDataSource?.getFindHandleList(map)
         }
@@ -158,8 +158,8 @@ class ApproveDetailModel : CommonBaseApplyDetailModel() {
         mIntype: Int
     ): Flow<BaseNetEntity<CommoneEmpty>?> {
         return flowOnIO {
-            val map = HashMap<String, Any?>()
-            map["id"] = params.id
+            val map = HashMap<String, Any>()
+            map["id"] = params.id ?: ""
             // result is sent as its string form, for example 1 becomes "1".
             map["result"] = params.result.toString()
             map["comment"] = params.comment
@@ -175,8 +175,8 @@ class ApproveDetailModel : CommonBaseApplyDetailModel() {
                 mHttpDataSource?.approveDataOperation(map)
             } else {
                 // These fields are put in for every mIntype other than 3, even when their values
-                // are null.
-                map["flowId"] = params.flowId
+                // are empty.
+                map["flowId"] = params.flowId ?: ""
                 map["saveUrl"] = params.saveUrl
                 map["accountName"] = params.accountName
                 map["cardNumber"] = params.cardNumber

@@ -39,24 +39,25 @@ class ApproveFragment(
         // Seeded before the first load so that a fixed type from the caller filters the very first
         // query; when mChildType is empty, no type filter is set.
         mViewModel.applyType=mChildType
+        mViewModel.status=mStatus
     }
 
     override fun getCusAdapter(): BaseQuickAdapter<ApproveEntity, BaseViewHolder> {
-        return ApproveAdapter(activity, mViewModel, mInType)
+        return ApproveAdapter(activity, mViewModel, mInType) as BaseQuickAdapter<ApproveEntity, BaseViewHolder>
     }
 
-    override fun getOtherParams(): HashMap<String, Any?>? {
-        val map = HashMap<String, Any?>()
+    override fun getOtherParams(): HashMap<String, Any> {
+        val map = HashMap<String, Any>()
         map.put("status", mStatus)
         map.put("mInType", mInType)
         // Type 3 sends the same view-model values under different keys (questionTypeCode,
         // employeeName) from the other types (applyType, applicantName).
         if (mInType==3){
             map.put("questionTypeCode", mViewModel.applyType)
-            map.put("employeeName", mViewModel.applicantName.get())
+            map.put("employeeName", mViewModel.applicantName.get() ?: "")
         }else{
             map.put("applyType", mViewModel.applyType)
-            map.put("applicantName", mViewModel.applicantName.get())
+            map.put("applicantName", mViewModel.applicantName.get() ?: "")
         }
 
         return map
@@ -122,8 +123,8 @@ class ApproveFragment(
                             mViewModel.mTypeData.dialogBottomSingle(
                                 this,
                                 (if (mInType == 3) "请选择问题类型" else "请选择申请类型"),
-                                selectIndex = mViewModel.mTypeSelect,
-                                clickListener = { baseSingleChoiceEntity: BaseSingleChoiceEntity, i: Int ->
+                                selectedBaseSingleChoiceEntity = mViewModel.mTypeSelect ?: BaseSingleChoiceEntity(),
+                                callback = { baseSingleChoiceEntity: BaseSingleChoiceEntity, i: Int ->
                                     mViewModel.mType.set(mViewModel.mTypeData[i].text)
                                     mViewModel.applyType = baseSingleChoiceEntity.id
                                     getListData(true)
@@ -145,7 +146,7 @@ class ApproveFragment(
         mViewModel.BOHUI.observe(this as LifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(b: Boolean?) {
                 activity?.run {
-                    dialogBottom("确认要驳回此次申请？", { ok, popupView ->
+                    dialogBottom(this, "确认要驳回此次申请？", { ok, popupView ->
                         if (ok) {
                             ToastUtil.toastShortMessage("点击了确认按钮")
                         } else {
@@ -160,7 +161,7 @@ class ApproveFragment(
         mViewModel.TONGGUO.observe(this as LifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(b: Boolean?) {
                 activity?.run {
-                    dialogBottom("确认要通过此次申请？", { ok, popupView ->
+                    dialogBottom(this, "确认要通过此次申请？", { ok, popupView ->
                         if (ok) {
                             ToastUtil.toastShortMessage("点击了确认按钮")
                         } else {

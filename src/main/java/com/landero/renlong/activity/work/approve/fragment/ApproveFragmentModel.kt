@@ -13,7 +13,7 @@ class ApproveFragmentModel : CommonSimpleModel() {
     val mHttpDataSource: RenLongApiService? = generateHttpDataSource(
         RenLongApiService::class.java)
 
-    override fun <T : java.io.Serializable?> getRefreshList(otherBody: java.util.HashMap<String, Any?>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : java.io.Serializable> getRefreshList(otherBody: java.util.HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
        // Any other value, including 2 or a missing key, loads the cashier loan list. A null data
        // source makes the flow emit null.
        return flowOnIO {
@@ -30,7 +30,7 @@ class ApproveFragmentModel : CommonSimpleModel() {
                 else -> mHttpDataSource?.getCashierLoanApproveListData(otherBody)
             }
 
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
     fun getQuestionType(): Flow<BaseNetEntity<CommonDictionaryDataEntity>?> = flowOnIO {

@@ -63,8 +63,8 @@ class ApproveViewModel(app: Application) :
             mTypeData = arrayListOf<BaseSingleChoiceEntity>().apply {
                 add(BaseSingleChoiceEntity("", "　全部　"))
                 add(BaseSingleChoiceEntity("zz", "　转正　"))
-                add(BaseSingleChoiceEntity("", "　调岗　"))
-                add(BaseSingleChoiceEntity("", "　离职　"))
+                add(BaseSingleChoiceEntity("1", "　调岗　"))
+                add(BaseSingleChoiceEntity("dismission", "　离职　"))
             }
         } else {
             mTypeData = arrayListOf<BaseSingleChoiceEntity>().apply {
@@ -122,8 +122,8 @@ class ApproveViewModel(app: Application) :
     fun getQuestionTypeData() {
         // Launched in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            mModel.getQuestionType().flowDataDeal(showLoading = LoadingModel.LOADING,
-                requestSuc = { response ->
+            mModel.getQuestionType().flowDataDeal(loadModel = LoadingModel.LOADING,
+                onSuccess = { response ->
                     mTypeData.clear()
                     mTypeData.add(BaseSingleChoiceEntity("", "　全部　"))
                     response?.data?.dataDictionaryList?.forEach {
@@ -132,8 +132,8 @@ class ApproveViewModel(app: Application) :
                         mTypeData.add(BaseSingleChoiceEntity(it.id, "　${it.name}　"))
                     }
                 },
-                requestErr = { errCode, errMsg -> ToastUtil.showShortToast(errMsg) },
-                requestThrowable = {
+                onFail = { errCode, errMsg -> ToastUtil.showShortToast(errMsg) },
+                onError = {
                     ToastUtil.showShortToast(it.message)
                 })
         }

@@ -31,19 +31,19 @@ class DetailsModel : BaseModel() {
         }
     }
 
-    fun getApproveDetailInfo(id: String?): Flow<BaseNetEntity<ApproveDetailEntity?>?> {
+    fun getApproveDetailInfo(id: String?): Flow<BaseNetEntity<ApproveDetailEntity>?> {
         return flowOnIO {
-            // id may be null and is still put into the map under "id".
-            val map = HashMap<String, Any?>()
-            map["id"] = id
+            // A null id is sent as "" under "id".
+            val map = HashMap<String, Any>()
+            map["id"] = id ?: ""
             mHttpDataSource?.getApproveDetailInfo(map)
         }
     }
 
-    fun toApproval(id: String?, result: Int, comment: String): Flow<BaseNetEntity<CommoneEmpty?>?> {
+    fun toApproval(id: String?, result: Int, comment: String): Flow<BaseNetEntity<CommoneEmpty>?> {
         return flowOnIO {
-            val map = HashMap<String, Any?>()
-            map["id"] = id
+            val map = HashMap<String, Any>()
+            map["id"] = id ?: ""
             map["result"] = result
             map["comment"] = comment
             mHttpDataSource?.toApproval(map)

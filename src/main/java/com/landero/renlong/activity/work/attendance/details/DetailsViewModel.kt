@@ -75,8 +75,8 @@ class DetailsViewModel(application: Application) : BaseViewModel<DetailsModel>(a
                             setAttendanceListData()
                         }
                     },
-                    onFailed = { _, msg -> ToastUtil.toastShortMessage(msg) },
-                    onException = { ToastUtil.toastShortMessage(it.message) }
+                    onFail = { _, msg -> ToastUtil.toastShortMessage(msg) },
+                    onError = { ToastUtil.toastShortMessage(it.message) }
                 )
             }
         }
@@ -94,43 +94,43 @@ class DetailsViewModel(application: Application) : BaseViewModel<DetailsModel>(a
             list.add(
                 ItemFormChooseEntity(
                     title = "状态：",
-                    hint = ObservableField(data.statusText),
-                    hint_color = R.color.colorWhite,
-                    text_color = data.status.getStatusColor(),
-                    isShowArrow = false
+                    contentText = ObservableField(data.statusText),
+                    itemBg = R.color.colorWhite,
+                    contentColor = data.status.getStatusColor(),
+                    isShowChoose = false
                 )
             )
             list.add(ItemGrayLineEntity(10f))
             list.add(
                 ItemFormChooseEntity(
                     title = "请假类别：",
-                    hint = ObservableField(data.leaveTypeText),
-                    hint_color = R.color.colorWhite,
-                    isShowArrow = false,
+                    contentText = ObservableField(data.leaveTypeText),
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false,
                 )
             )
             list.add(
                 ItemFormChooseEntity(
                     title = "开始时间：",
-                    hint = ObservableField(data.startTime),
-                    hint_color = R.color.colorWhite,
-                    isShowArrow = false,
+                    contentText = ObservableField(data.startTime),
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false,
                 )
             )
             list.add(
                 ItemFormChooseEntity(
                     title = "结束时间：",
-                    hint = ObservableField(data.endTime),
-                    hint_color = R.color.colorWhite,
-                    isShowArrow = false,
+                    contentText = ObservableField(data.endTime),
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false,
                 )
             )
             list.add(
                 ItemFormChooseEntity(
                     title = "时长：",
-                    hint = ObservableField("${data.duration}天"),
-                    hint_color = R.color.colorWhite,
-                    isShowArrow = false,
+                    contentText = ObservableField("${data.duration}天"),
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false,
                 )
             )
             // The handover row appears only when a handover employee is set.
@@ -138,9 +138,9 @@ class DetailsViewModel(application: Application) : BaseViewModel<DetailsModel>(a
                 list.add(
                     ItemFormChooseEntity(
                         title = "工作交接人：",
-                        hint = ObservableField(data.workHandoverEmployee),
-                        hint_color = R.color.colorWhite,
-                        isShowArrow = false,
+                        contentText = ObservableField(data.workHandoverEmployee),
+                        itemBg = R.color.colorWhite,
+                        isShowChoose = false,
                     )
                 )
             }
@@ -148,8 +148,7 @@ class DetailsViewModel(application: Application) : BaseViewModel<DetailsModel>(a
                 ItemTitleAndReasonEntity(
                     "请假事由：",
                     ObservableField(data.reason),
-                    isEdit = false,
-                    minHeight = 0
+                    canEdit = false
                 )
             )
 
@@ -165,24 +164,24 @@ class DetailsViewModel(application: Application) : BaseViewModel<DetailsModel>(a
                 list.add(
                     ItemFormChooseEntity(
                         title = "审批进程：",
-                        hint = ObservableField<String>(),
-                        hint_color = R.color.colorWhite,
-                        isShowArrow = false,
+                        contentText = ObservableField<String>(),
+                        itemBg = R.color.colorWhite,
+                        isShowChoose = false,
                         isShowLine = false,
                     )
                 )
                 processFlowList.forEachIndexed { index, item ->
                     list.add(
                         ItemAuditProcessEntity(
-                            auditUserName = item.operatorName,
-                            auditResult = item.result,
-                            auditComment = item.comment,
-                            auditState = item.resultCode,
+                            title = item.operatorName,
+                            content = item.result,
+                            comment = item.comment,
+                            resultCode = item.resultCode,
                             auditTime = item.auditTime,
                             deptName = item.deptName,
-                            imgUrl = item.avatarShowUrl,
-                            isTop = index != 0,
-                            isDown = index != data.processFlowList?.size!! - 1,
+                            showPath = item.avatarShowUrl,
+                            showTopLine = index != 0,
+                            showBottomLine = index != data.processFlowList?.size!! - 1,
                         )
                     )
                 }
@@ -205,8 +204,8 @@ class DetailsViewModel(application: Application) : BaseViewModel<DetailsModel>(a
                         getAttendanceDetail()
                         finish()
                     },
-                    onFailed = { _, msg -> ToastUtil.toastShortMessage(msg) },
-                    onException = { ToastUtil.toastShortMessage(it.message) }
+                    onFail = { _, msg -> ToastUtil.toastShortMessage(msg) },
+                    onError = { ToastUtil.toastShortMessage(it.message) }
                 )
             }
         }
@@ -236,71 +235,69 @@ class DetailsViewModel(application: Application) : BaseViewModel<DetailsModel>(a
                             setApproveListData()
                         }
                     },
-                    onFailed = { _, msg -> ToastUtil.toastShortMessage(msg) },
-                    onException = { ToastUtil.toastShortMessage(it.message) }
+                    onFail = { _, msg -> ToastUtil.toastShortMessage(msg) },
+                    onError = { ToastUtil.toastShortMessage(it.message) }
                 )
             }
         }
     }
 
     /**
-     * Same layout as the attendance list, with the applicant header first. The header's sex field
-     * is always "-".
+     * Same layout as the attendance list, with the applicant header first.
      */
     fun setApproveListData() {
         mApproveDetailEntity?.let { data ->
             val list = mutableListOf<Any>()
             list.add(
                 ItemRenLongUserInfoHeaderEntity(
-                    userName = data.name,
+                    name = data.name,
                     applyTime = data.applyTime,
                     company = data.company,
-                    imgUrl = data.avatarShowUrl,
-                    dept = data.deptName,
-                    status = data.stationName,
-                    sex = "-"
+                    userPic = data.avatarShowUrl,
+                    department = data.deptName,
+                    userPost = data.stationName
                 )
             )
             list.add(ItemGrayLineEntity(10f))
             list.add(
                 ItemFormChooseEntity(
                     title = "请假类别：",
-                    hint = ObservableField(data.leaveTypeText),
-                    hint_color = R.color.colorWhite,
-                    isShowArrow = false,
+                    contentText = ObservableField(data.leaveTypeText),
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false,
                 )
             )
             list.add(
                 ItemFormChooseEntity(
                     title = "开始时间：",
-                    hint = ObservableField(data.startTime),
-                    hint_color = R.color.colorWhite,
-                    isShowArrow = false,
+                    contentText = ObservableField(data.startTime),
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false,
                 )
             )
             list.add(
                 ItemFormChooseEntity(
                     title = "结束时间：",
-                    hint = ObservableField(data.endTime),
-                    hint_color = R.color.colorWhite,
-                    isShowArrow = false,
+                    contentText = ObservableField(data.endTime),
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false,
                 )
             )
             list.add(
                 ItemFormChooseEntity(
                     title = "时长：",
-                    hint = ObservableField("${data.duration}天"),
-                    hint_color = R.color.colorWhite,
-                    isShowArrow = false,
+                    contentText = ObservableField("${data.duration}天"),
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false,
                 )
             )
-            list.add(ItemTitleAndReasonEntity("事由：", ObservableField(data.reason), isEdit = false))
+            list.add(ItemTitleAndReasonEntity("事由：", ObservableField(data.reason), canEdit = false))
 
             // The approval detail has one attachment URL, wrapped in a single-item list for the
             // attachment row.
             if (!TextUtils.isEmpty(data.showUrl)) {
                 list.add(ItemGrayLineEntity(10f))
-                val imgUrls = mutableListOf<String?>()
+                val imgUrls = mutableListOf<String>()
                 imgUrls.add(data.showUrl)
                 list.add(ItemAttachmentPicEntity("查看附件：", imgUrls))
             }
@@ -309,20 +306,20 @@ class DetailsViewModel(application: Application) : BaseViewModel<DetailsModel>(a
                 list.add(
                     ItemFormChooseEntity(
                         title = "审批进程：",
-                        hint = ObservableField<String>(),
-                        hint_color = R.color.colorWhite,
-                        isShowArrow = false,
+                        contentText = ObservableField<String>(),
+                        itemBg = R.color.colorWhite,
+                        isShowChoose = false,
                         isShowLine = false,
                     )
                 )
                 processFlowList.forEachIndexed { index, item ->
                     list.add(
                         ItemAuditProcessEntity(
-                            auditUserName = item.operatorName,
-                            auditResult = item.result,
-                            imgUrl = item.avatarShowUrl,
-                            isTop = index != 0,
-                            isDown = index != data.processFlowList?.size!! - 1,
+                            title = item.operatorName,
+                            content = item.result,
+                            showPath = item.avatarShowUrl,
+                            showTopLine = index != 0,
+                            showBottomLine = index != data.processFlowList?.size!! - 1,
                         )
                     )
                 }

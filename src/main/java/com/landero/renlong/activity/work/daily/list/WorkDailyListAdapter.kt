@@ -52,7 +52,7 @@ class WorkDailyListAdapter(
             }
 
             it.tvToEdit.setOnClickListener {
-                PublishWorkDailyActivity.startActivity(activity, entity = item)
+                PublishWorkDailyActivity.startActivity(activity, item = item)
             }
 
             it.tvToReply.setOnClickListener {

@@ -54,7 +54,7 @@ class WorkDailyListFragment(var mState: String) : CommonSimpleFragment<WorkDaily
 
     override fun getTopLayout(): Int? = R.layout.renlong_daily_report_top_search
     override fun getBottomLayout(): Int? = R.layout.renlong_item_attendance_bottom_add_layout
-    override fun getCusAdapter(): BaseQuickAdapter<WorkDailyListEntity, BaseViewHolder> = WorkDailyListAdapter(activity as Activity?, mViewModel, mState)
+    override fun getCusAdapter(): BaseQuickAdapter<WorkDailyListEntity, BaseViewHolder> = WorkDailyListAdapter(activity as Activity?, mViewModel, mState) as BaseQuickAdapter<WorkDailyListEntity, BaseViewHolder>
 
 
     lateinit var mSearchEdit: EditText

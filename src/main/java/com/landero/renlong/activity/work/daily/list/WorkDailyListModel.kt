@@ -13,7 +13,7 @@ import mobi.jalmelin.common.page.CommonSimpleModel
  * 各班组 日报记录
  */
 class WorkDailyListModel :
-    CommonSimpleModel<BaseNetListEntity<WorkDailyListEntity>, WorkDailyListEntity>() {
+    CommonSimpleModel() {
 
     val mHttpDataSource =
         generateHttpDataSource(RenLongApiService::class.java)
@@ -22,10 +22,10 @@ class WorkDailyListModel :
      * The cast is unchecked. Whatever T the caller asks for, the items are the ones
      * getRiBaoListData returns.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any?>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             mHttpDataSource?.getRiBaoListData(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
     /**
@@ -39,8 +39,8 @@ class WorkDailyListModel :
         commentParentId: String
     ): Flow<BaseNetEntity<CommoneEmpty>> {
         return flowOnIO {
-            val params = HashMap<String, Any?>()
-            params["employeeId"] = employeeId
+            val params = HashMap<String, Any>()
+            params["employeeId"] = employeeId ?: ""
             params["dailyReportId"] = reportId
             params["comment"] = comment
             params["type"] = type

@@ -36,7 +36,7 @@ class WorkDailyListViewModel(app: Application) :
      * @param reportId 日报ID
      * @param comment 内容*/
     fun toReplyWorkContent(reportId: String, comment: String) {
-        // employeeId may be null; the model takes a nullable id and passes it through unchanged.
+        // employeeId may be null; the model takes a nullable id and sends a null one as "".
         val employeeId = userID()
         viewModelScope.launch {
             // Type "01" makes the model drop commentParentId, so the empty string here never
@@ -44,11 +44,11 @@ class WorkDailyListViewModel(app: Application) :
             val flow = mModel.toReplyReport(employeeId, reportId, comment, "01", "")
             // A successful reply posts the fragment's refresh event on the bus. A failure or error
             // only shows a toast.
-            flowDataDeal<BaseNetEntity<CommoneEmpty>>(flow, onSuccess = {
+            flowDataDeal<BaseNetEntity<CommoneEmpty>>(flow, success = {
                 LiveDataBus.send(WorkDailyListFragment.WORK_DAILY_LIST_REFRESH_EVENT, "", false)
-            }, onFailed = { _, msg ->
+            }, error = { _, msg ->
                 ToastUtil.toastShortMessage(msg)
-            }, onError = {
+            }, exp = {
                 ToastUtil.toastShortMessage(it.message)
             })
         }

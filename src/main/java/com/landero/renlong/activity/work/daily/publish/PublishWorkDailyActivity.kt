@@ -43,9 +43,9 @@ class PublishWorkDailyActivity :
         //选择日期
         mBinding.llSelectDate.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // endDate is one day (24 * 60 * 60 * 1000 = 86,400,000 ms) before now, while
-                // startDate is now. The chosen day comes back as a "yyyy-MM-dd" string.
-                dialogTimeWheel(this@PublishWorkDailyActivity, "请选择日报时间",endDate = System.currentTimeMillis() - 24 * 60 * 60 * 1000, startDate = System.currentTimeMillis(), format = "yyyy-MM-dd" ) { startTime, startString, popupView ->
+                // minTime is one day (24 * 60 * 60 * 1000 = 86,400,000 ms) before now, while
+                // maxTime is now. The chosen day comes back as a "yyyy-MM-dd" string.
+                dialogTimeWheel(this@PublishWorkDailyActivity, "请选择日报时间",minTime = System.currentTimeMillis() - 24 * 60 * 60 * 1000, maxTime = System.currentTimeMillis(), formatString = "yyyy-MM-dd" ) { startTime, startString, popupView ->
                     mViewModel.mSelectDate.set(startString)
                     popupView.dismiss()
                 }.show()

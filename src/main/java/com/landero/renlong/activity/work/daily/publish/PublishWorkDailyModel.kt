@@ -18,7 +18,7 @@ class PublishWorkDailyModel : BaseModel() {
         feedback: String,
         editItem: WorkDailyListEntity?
     ) = flowOnIO {
-        val paramsMap = hashMapOf<String, Any?>()
+        val paramsMap = hashMapOf<String, Any>()
         paramsMap["reportDate"] = date
         paramsMap["workContent"] = workContent
         paramsMap["feedback"] = feedback
@@ -37,9 +37,9 @@ class PublishWorkDailyModel : BaseModel() {
      * 检查日期的日报是否已经填写
      */
     fun checkReportStatus(date: String?) = flowOnIO {
-        val paramsMap = hashMapOf<String, Any?>()
+        val paramsMap = hashMapOf<String, Any>()
         // The date string is sent unchanged under this month-named key.
-        paramsMap["dailyReportMonth"] = date
+        paramsMap["dailyReportMonth"] = date ?: ""
 
         mHttpDataSource?.checkReportStatus(paramsMap)
     }

@@ -87,7 +87,7 @@ class PublishWorkDailyViewModel(app: Application) : BaseViewModel<PublishWorkDai
             flowDataDeal(flow, success = {
                 LiveDataBus.send(WorkDailyListFragment.WORK_DAILY_LIST_REFRESH_EVENT, "")
                 finish()
-            }, failBlock = { _, msg -> ToastUtil.toastLongMessage(msg) }, error = {
+            }, error = { _, msg -> ToastUtil.toastLongMessage(msg) }, exp = {
                 ToastUtil.toastLongMessage(it.message)
             })
         }

@@ -20,6 +20,7 @@ import mobi.jalmelin.common.ui.item.pic.ItemPicChoose
 import mobi.jalmelin.common.ui.item.pic.ItemPicChooseEntity
 import mobi.jalmelin.common.ui.item.remark.ItemRemark
 import mobi.jalmelin.common.ui.item.remark.ItemRemarkEntity
+import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 
 /**
@@ -96,11 +97,11 @@ class DataOperationApplyActivity : BaseActivity<RenlongActivityApplyBinding, Dat
                 itemList.dialogBottomSingle(
                     this,
                     "选择问题类型",
-                    curSelectItem = mViewModel.mSelectQuestionTypeEntity
-                ) { item, _ ->
+                    selectedBaseSingleChoiceEntity = mViewModel.mSelectQuestionTypeEntity,
+                    callback = { item, _ ->
                     object1.first.contentText.set(item.text)
                     mViewModel.mSelectQuestionTypeEntity = item
-                }?.show()
+                })?.show()
             }
         }
 
@@ -110,12 +111,12 @@ class DataOperationApplyActivity : BaseActivity<RenlongActivityApplyBinding, Dat
                 itemList.dialogBottomSingle(
                     this,
                     "选择客户",
-                    curSelectItem = mViewModel.mSelectKeHuEntity,
-                    isSearch = true
-                ) { item, _ ->
+                    selectedBaseSingleChoiceEntity = mViewModel.mSelectKeHuEntity,
+                    showSearch = true,
+                    callback = { item, _ ->
                     object1.first.contentText.set(item.text)
                     mViewModel.mSelectKeHuEntity = item
-                }?.show()
+                })?.show()
             }
         }
 
@@ -124,14 +125,14 @@ class DataOperationApplyActivity : BaseActivity<RenlongActivityApplyBinding, Dat
                 itemList.dialogBottomSingle(
                     this,
                     "选择环节",
-                    curSelectItem = mViewModel.mSelectHuanJieEntity
-                ) { item, _ ->
+                    selectedBaseSingleChoiceEntity = mViewModel.mSelectHuanJieEntity ?: BaseSingleChoiceEntity(),
+                    callback = { item, _ ->
                     object1.first.contentText.set(item.text)
                     mViewModel.mSelectHuanJieEntity = item
-                    mViewModel.mSelectOrderTypeEntity = item
-                    // Choosing a stage empties dingDanLeiXing.
+                    mViewModel.mSelectOrderTypeEntity = null
+                    // Choosing a stage empties the order type.
                     mViewModel.dingDanLeiXing.set("")
-                }?.show()
+                })?.show()
             }
         }
 
@@ -140,11 +141,11 @@ class DataOperationApplyActivity : BaseActivity<RenlongActivityApplyBinding, Dat
                 itemList.dialogBottomSingle(
                     this,
                     "选择订单类型",
-                    curSelectItem = mViewModel.mSelectOrderTypeEntity
-                ) { item, _ ->
+                    selectedBaseSingleChoiceEntity = mViewModel.mSelectOrderTypeEntity ?: BaseSingleChoiceEntity(),
+                    callback = { item, _ ->
                     object1.first.contentText.set(item.text)
                     mViewModel.mSelectOrderTypeEntity = item
-                }?.show()
+                })?.show()
             }
         }
 

@@ -76,20 +76,20 @@ class DataOperationApplyViewModel(app: Application) :
 
 
     //表单项
-    val itemWtLx = ItemFormChooseEntity(ID_WTLX, "问题类型", "请选择", wenTiLeiXing, contentTextColor = R.color.textColor)
-    val itemKfMc = ItemFormChooseEntity(ID_KFMC, "客户名称", "请选择", keHuMingCheng, contentTextColor = R.color.textColor)
-    val itemKh = ItemFormInputEntity(ID_KH, "款号", "请输入", kuanHao, contentTextColor = R.color.textColor)
+    val itemWtLx = ItemFormChooseEntity(ID_WTLX, "问题类型", "请选择", wenTiLeiXing, contentColor = R.color.textColor)
+    val itemKfMc = ItemFormChooseEntity(ID_KFMC, "客户名称", "请选择", keHuMingCheng, contentColor = R.color.textColor)
+    val itemKh = ItemFormInputEntity(ID_KH, "款号", "请输入", kuanHao, contentColor = R.color.textColor)
 
     val itemHj =
-        ItemFormChooseEntity(ID_HJ, "环节", "请选择", huanJie, contentTextColor = R.color.textColor)
+        ItemFormChooseEntity(ID_HJ, "环节", "请选择", huanJie, contentColor = R.color.textColor)
 
-    val itemDdLx = ItemFormChooseEntity(ID_DDLX, "订单类型", "请选择", dingDanLeiXing, contentTextColor = R.color.textColor)
-    val itemDh = ItemFormInputEntity(ID_DH, "单号", "请输入", danHao, contentTextColor = R.color.textColor)
-    val itemRemark = ItemRemarkEntity(title = "修改内容", isEditable = true)
+    val itemDdLx = ItemFormChooseEntity(ID_DDLX, "订单类型", "请选择", dingDanLeiXing, contentColor = R.color.textColor)
+    val itemDh = ItemFormInputEntity(ID_DH, "单号", "请输入", danHao, contentColor = R.color.textColor)
+    val itemRemark = ItemRemarkEntity(title = "修改内容", isEdit = true)
     /**
      * At most 5 attachments can be chosen.
      */
-    val itemPicChoose = ItemPicChooseEntity(title = "上传附件", maxSelectNum = 5)
+    val itemPicChoose = ItemPicChooseEntity(title = "上传附件", maxChoosePicCount = 5)
 
     var mId = ""
     override fun onCreate(owner: LifecycleOwner) {
@@ -183,7 +183,7 @@ class DataOperationApplyViewModel(app: Application) :
         // shown. If it returns an empty list, the next tap fetches again.
         if (mQuestionTypeData.size <= 0) {
             viewModelScope.launch {
-                mModel?.questionType?.flowDataDeal(LoadingModel.LOADING, {
+                mModel?.getQuestionType()?.flowDataDeal(LoadingModel.LOADING, {
                     it?.data?.dataDictionaryList?.let {
                         mQuestionTypeData.clear()
                         mQuestionTypeData.addAll(it)
@@ -206,7 +206,7 @@ class DataOperationApplyViewModel(app: Application) :
     fun getKeHuMingChengType(entity: ItemFormChooseEntity) {
         if (mKeHuMingChengList.size <= 0) {
             viewModelScope.launch {
-                mModel?.keHuMingCheng?.flowDataDeal(LoadingModel.LOADING, {
+                mModel?.getKeHuMingCheng()?.flowDataDeal(LoadingModel.LOADING, {
                     it?.data?.brandList?.let {
                         mKeHuMingChengList.clear()
                         mKeHuMingChengList.addAll(it)
@@ -229,7 +229,7 @@ class DataOperationApplyViewModel(app: Application) :
     fun getHuanJieData(entity: ItemFormChooseEntity) {
         if (mHuanJieList.size <= 0) {
             viewModelScope.launch {
-                mModel?.huanJieListData?.flowDataDeal(LoadingModel.LOADING, {
+                mModel?.getHuanJieListData()?.flowDataDeal(LoadingModel.LOADING, {
                     it?.data?.let {
                         mHuanJieList.clear()
                         mHuanJieList.addAll(it)

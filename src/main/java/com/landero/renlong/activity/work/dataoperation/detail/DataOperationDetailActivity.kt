@@ -50,7 +50,7 @@ class DataOperationDetailActivity :
         mBottomView?.apply {
             //取消
             findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
-                dialogBottom(this@DataOperationDetailActivity, "确认要撤销此次申请？", confirmListener = { isCheck, confirmView ->
+                dialogBottom(this@DataOperationDetailActivity, "确认要撤销此次申请？", block = { isCheck, confirmView ->
                     if (isCheck) {
                         // Revocation runs only when the dialog reports a confirmed check. The
                         // dialog is dismissed either way.
@@ -90,10 +90,9 @@ class DataOperationDetailActivity :
         }
     }
 
-    override fun getOtherParams(): HashMap<String, Any?> {
-        val map = HashMap<String, Any?>()
-        // May be null, since the map allows null values.
-        map["id"] = mId
+    override fun getOtherParams(): HashMap<String, Any> {
+        val map = HashMap<String, Any>()
+        map["id"] = mId ?: ""
         return map
     }
 

@@ -12,10 +12,10 @@ class DataOperationDetailModel : CommonBaseApplyDetailModel() {
 
     val mHttpDataSource = generateHttpDataSource(RenLongApiService::class.java)
 
-    override fun <T : Serializable> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>?> {
+    override fun <T : Serializable> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>> {
         // Unchecked cast: T must match the entity getDataOperationDetail returns, or the mismatch
         // shows only where the value is read.
-        return flowOnIO { mHttpDataSource?.getDataOperationDetail(otherBody) } as Flow<BaseNetEntity<T>?>
+        return flowOnIO { mHttpDataSource?.getDataOperationDetail(otherBody) } as Flow<BaseNetEntity<T>>
     }
 
     fun returnApply(id : String): Flow<BaseNetEntity<CommoneEmpty>?> {

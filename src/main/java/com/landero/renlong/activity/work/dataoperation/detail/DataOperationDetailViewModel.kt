@@ -41,11 +41,11 @@ class DataOperationDetailViewModel(app: Application) : CommonBaseApplyDetailView
         listData.add(ItemGrayLineEntity(10f))
         listData.add(
                 ItemFormChooseEntity(
-                        labelText = "状态：",
-                        content = ObservableField(entity.statusText),
-                        contentTextColor = entity.status.getStatusColor(),
-                        contentHintColor = R.color.colorWhite,
-                        isShowArrow = false,
+                        title = "状态：",
+                        contentText = ObservableField(entity.statusText),
+                        contentColor = entity.status.getStatusColor(),
+                        itemBg = R.color.colorWhite,
+                        isShowChoose = false,
                 )
         )
         listData.add(ItemGrayLineEntity(10f))
@@ -55,10 +55,10 @@ class DataOperationDetailViewModel(app: Application) : CommonBaseApplyDetailView
             if (it.isNotEmpty()) {
                 listData.add(
                         ItemFormChooseEntity(
-                                labelText = "问题类型：",
-                                content = ObservableField(it),
-                                contentHintColor = R.color.commonWhite,
-                                isShowArrow = false,
+                                title = "问题类型：",
+                                contentText = ObservableField(it),
+                                itemBg = R.color.commonWhite,
+                                isShowChoose = false,
                         )
                 )
             }
@@ -67,10 +67,10 @@ class DataOperationDetailViewModel(app: Application) : CommonBaseApplyDetailView
             if (it.isNotEmpty()) {
                 listData.add(
                         ItemFormChooseEntity(
-                                labelText = "客户名称：",
-                                content = ObservableField(it),
-                                contentHintColor = R.color.commonWhite,
-                                isShowArrow = false,
+                                title = "客户名称：",
+                                contentText = ObservableField(it),
+                                itemBg = R.color.commonWhite,
+                                isShowChoose = false,
                         )
                 )
             }
@@ -81,10 +81,10 @@ class DataOperationDetailViewModel(app: Application) : CommonBaseApplyDetailView
             if (it.isNotEmpty() && it.trim() != "null") {
                 listData.add(
                         ItemFormChooseEntity(
-                                labelText = "款号：",
-                                content = ObservableField(it),
-                                contentHintColor = R.color.commonWhite,
-                                isShowArrow = false,
+                                title = "款号：",
+                                contentText = ObservableField(it),
+                                itemBg = R.color.commonWhite,
+                                isShowChoose = false,
                         )
                 )
             }
@@ -93,10 +93,10 @@ class DataOperationDetailViewModel(app: Application) : CommonBaseApplyDetailView
             if (it.isNotEmpty()) {
                 listData.add(
                         ItemFormChooseEntity(
-                                labelText = "环节：",
-                                content = ObservableField(it),
-                                contentHintColor = R.color.commonWhite,
-                                isShowArrow = false,
+                                title = "环节：",
+                                contentText = ObservableField(it),
+                                itemBg = R.color.commonWhite,
+                                isShowChoose = false,
                         )
                 )
             }
@@ -106,10 +106,10 @@ class DataOperationDetailViewModel(app: Application) : CommonBaseApplyDetailView
             if (it.isNotEmpty()) {
                 listData.add(
                         ItemFormChooseEntity(
-                                labelText = "订单类型：",
-                                content = ObservableField(it),
-                                contentHintColor = R.color.commonWhite,
-                                isShowArrow = false,
+                                title = "订单类型：",
+                                contentText = ObservableField(it),
+                                itemBg = R.color.commonWhite,
+                                isShowChoose = false,
                         )
                 )
             }
@@ -119,16 +119,16 @@ class DataOperationDetailViewModel(app: Application) : CommonBaseApplyDetailView
             if (it.isNotEmpty() && it.trim() != "null") {
                 listData.add(
                         ItemFormChooseEntity(
-                                labelText = "单号：",
-                                content = ObservableField(it),
-                                contentHintColor = R.color.commonWhite,
-                                isShowArrow = false,
+                                title = "单号：",
+                                contentText = ObservableField(it),
+                                itemBg = R.color.commonWhite,
+                                isShowChoose = false,
                         )
                 )
             }
         }
         listData.add(ItemGrayLineEntity(10f))
-        listData.add(ItemTitleAndReasonEntity(title = "修改内容", reason = ObservableField(entity.content), isEdit = false, marginTop = 0))
+        listData.add(ItemTitleAndReasonEntity(title = "修改内容", content = ObservableField(entity.content), canEdit = false))
         listData.add(ItemGrayLineEntity(10f))
 
         entity.saveUrlList?.let {
@@ -141,7 +141,7 @@ class DataOperationDetailViewModel(app: Application) : CommonBaseApplyDetailView
                 listData.add(
                         ItemAttachmentPicEntity(
                                 title = "查看图片",
-                                attachmentPics = imgList
+                                picPaths = imgList
                         )
                 )
 
@@ -156,25 +156,25 @@ class DataOperationDetailViewModel(app: Application) : CommonBaseApplyDetailView
                 listData.add(ItemGrayLineEntity(10f))
                 listData.add(
                         ItemFormChooseEntity(
-                                labelText = "审批进程：",
-                                content = ObservableField(),
-                                contentHintColor = R.color.colorWhite,
-                                isShowArrow = false,
-                                isShowBottomLine = false
+                                title = "审批进程：",
+                                contentText = ObservableField(),
+                                itemBg = R.color.colorWhite,
+                                isShowChoose = false,
+                                isShowLine = false
                         )
                 )
                 processFlowList.forEachIndexed { index, processFlowApplyBean ->
                     listData.add(
                             ItemAuditProcessEntity(
-                                    operatorName = processFlowApplyBean.operatorName,
-                                    type = processFlowApplyBean.result,
-                                    remark = processFlowApplyBean.comment,
+                                    title = processFlowApplyBean.operatorName,
+                                    content = processFlowApplyBean.result,
+                                    comment = processFlowApplyBean.comment,
                                     resultCode = processFlowApplyBean.resultCode,
-                                    time = processFlowApplyBean.auditTime,
-                                    position = processFlowApplyBean.deptName,
-                                    avatar = processFlowApplyBean.avatarShowUrl,
-                                    isFirst = index != 0,
-                                    isLast = index != processFlowList.size-1
+                                    auditTime = processFlowApplyBean.auditTime,
+                                    deptName = processFlowApplyBean.deptName,
+                                    showPath = processFlowApplyBean.avatarShowUrl,
+                                    showTopLine = index != 0,
+                                    showBottomLine = index != processFlowList.size-1
                             )
                     )
 
@@ -188,24 +188,24 @@ class DataOperationDetailViewModel(app: Application) : CommonBaseApplyDetailView
                 listData.add(ItemGrayLineEntity(10f))
                 listData.add(
                         ItemFormChooseEntity(
-                                labelText = "处理人：",
-                                content = ObservableField(),
-                                contentHintColor = R.color.colorWhite,
-                                isShowArrow = false,
-                                isShowBottomLine = false
+                                title = "处理人：",
+                                contentText = ObservableField(),
+                                itemBg = R.color.colorWhite,
+                                isShowChoose = false,
+                                isShowLine = false
                         )
                 )
                 if (!TextUtils.isEmpty(it.handlerName)) {
                     listData.add(
                             ItemAuditProcessEntity(
-                                    operatorName = it.deptName + " - " + it.handlerName,
-                                    type = it.statusText,
-                                    remark = it.comment,
+                                    title = it.deptName + " - " + it.handlerName,
+                                    content = it.statusText,
+                                    comment = it.comment,
                                     resultCode = 0,
-                                    time = it.handlerTime,
-                                    avatar = it.avatarShowUrl,
-                                    isFirst = true,
-                                    isLast = true
+                                    auditTime = it.handlerTime,
+                                    showPath = it.avatarShowUrl,
+                                    showTopLine = true,
+                                    showBottomLine = true
                             )
                     )
                 }

@@ -49,7 +49,7 @@ class PublishNoticeActivity :
         mBinding.rvContent.adapter = mAdapter
 
         // Clicks on choose rows are dispatched by row id in clickItemManager.
-        itemTypeChoose.setOnClickBlock { _, data ->
+        itemTypeChoose.onClickBlock = { _, data ->
             clickItemManager(data)
         }
 
@@ -72,8 +72,8 @@ class PublishNoticeActivity :
                 dialogBottomSingle(
                     this@PublishNoticeActivity,
                     title = "请假类别",
-                    defaultSelect = mViewModel.mSelectOaLeaveEntity,
-                    onClick = { entity: BaseSingleChoiceEntity, i: Int ->
+                    selectedBaseSingleChoiceEntity = mViewModel.mSelectOaLeaveEntity,
+                    callback = { entity: BaseSingleChoiceEntity, i: Int ->
                         it.first.contentText.set(entity.text)
                         mViewModel.mSelectOaLeaveEntity = entity
                     }

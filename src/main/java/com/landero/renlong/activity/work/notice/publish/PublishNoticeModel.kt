@@ -20,7 +20,7 @@ class PublishNoticeModel:BaseModel() {
      * Reads the dictionary entries stored under the key "oaLeave".
      */
     fun getOaLeave():Flow<BaseNetEntity<CommonDictionaryDataEntity>> = flowOnIO {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["key"] = "oaLeave"
         mHttpDataSource?.getDictionaryListData(params)
     }
@@ -29,7 +29,7 @@ class PublishNoticeModel:BaseModel() {
      * All five values go out as string form fields under the same names, unchecked here.
      */
     fun submitLeaveData(leaveType:String, startTime:String, endTime:String, reason:String, saveUrl:String):Flow<BaseNetEntity<CommoneEmpty>> = flowOnIO{
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["leaveType"] = leaveType
         params["startTime"] = startTime
         params["endTime"] = endTime

@@ -66,9 +66,8 @@ class PublishNoticeViewModel(app: Application) :
             ItemFormChooseEntity(
                 id = ID_QJLB,
                 title = "公告类别",
-                hintStr = "请选择",
-                titleColor = R.color.textColor,
-                centerTitle = true
+                hintText = "请选择",
+                titleColor = R.color.textColor
             )
         )
         listData.add(line)
@@ -77,9 +76,8 @@ class PublishNoticeViewModel(app: Application) :
             ItemFormChooseEntity(
                 id = ID_QJLB,
                 title = "接收对象",
-                hintStr = "请选择",
-                titleColor = R.color.textColor,
-                centerTitle = true
+                hintText = "请选择",
+                titleColor = R.color.textColor
             )
         )
         listData.add(line)
@@ -97,7 +95,7 @@ class PublishNoticeViewModel(app: Application) :
     fun getNoticeType(entity: ItemFormChooseEntity) {
         if (mOaLeaveTypeData.size <= 0){
             viewModelScope.launch {
-                mModel.oaLeave.flowDataDeal(loadState = LoadingModel.LOADING, onSuccess = {
+                mModel.getOaLeave().flowDataDeal(loadModel = LoadingModel.LOADING, onSuccess = {
                     it?.data?.let {data->
                         data.dataDictionaryList?.let {list->
                             mOaLeaveTypeData.clear()
@@ -107,9 +105,9 @@ class PublishNoticeViewModel(app: Application) :
                             putValue(LIVE_OALEAVE_TYPE_DIALOG,Pair(entity,list))
                         }
                     }
-                }, onError = {code, msg ->
+                }, onFail = {code, msg ->
                     ToastUtil.showShortToast(msg)
-                }, onException = {
+                }, onError = {
                     ToastUtil.showShortToast(it.message)
                 })
             }
@@ -153,15 +151,15 @@ class PublishNoticeViewModel(app: Application) :
 
 
     }
-    val itemNoticeTitle = ItemFormInputEntity(title = "公告标题", hintStr = "请输入", titleColor = R.color.textColor)
+    val itemNoticeTitle = ItemFormInputEntity(title = "公告标题", hintText = "请输入", titleColor = R.color.textColor)
     val itemRemark = ItemRemarkEntity(
         title = "公告内容",
-        hintStr = "请输入",
+        hintText = "请输入",
         isEdit = true
     )
     /**
      * Only one attachment can be picked.
      */
-    val itemPicChoose = ItemPicChooseEntity(title = "附件", maxNum = 1)
+    val itemPicChoose = ItemPicChooseEntity(title = "附件", maxChoosePicCount = 1)
 
 }

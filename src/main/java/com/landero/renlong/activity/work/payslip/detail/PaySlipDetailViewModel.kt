@@ -26,51 +26,51 @@ class PaySlipDetailViewModel(app: Application) : BaseViewModel<PaySlipDetailMode
     /**
      * List order is screen order. It runs: a header row, net pay, then basic, performance and
      * paid-leave pay, subsidies, deductions and withheld amounts, each group after a 10f gray
-     * line. Every row sets isRight = false. Value rows show their content with "元" as right text.
+     * line. Every row sets isShowChoose = false. Value rows show their content with "元" as unit.
      */
     fun setListData() {
         val list: MutableList<Any> = ArrayList()
 
         // The header is the only row with the background color and a hidden bottom line. All rows
         // below it are white.
-        list.add(ItemFormChooseEntity(isRight = false, title = "一月份工资单", contentTextColor = R.color.textColor,
-            backColor = R.color.background, isShowBottomLine = false))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "一月份工资单", contentColor = R.color.textColor,
+            itemBg = R.color.background, isShowLine = false))
 
-        list.add(ItemFormChooseEntity(isRight = false, title = "实发工资", contentTextColor = R.color.textColor,
-            content = ObservableField("没有接口"),rightText = "元", backColor = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "实发工资", contentColor = R.color.textColor,
+            contentText = ObservableField("没有接口"),unit = "元", itemBg = R.color.commonWhite))
         list.add(ItemGrayLineEntity(10f))
-        list.add(ItemFormChooseEntity(isRight = false, title = "基本工资（试用期）", contentTextColor = R.color.textColor,
-            content = ObservableField("没有接口"),rightText = "元", backColor = R.color.commonWhite))
-        list.add(ItemFormChooseEntity(isRight = false, title = "绩效工资", contentTextColor = R.color.textColor,
-            content = ObservableField("没有接口"),rightText = "元", backColor = R.color.commonWhite))
-        list.add(ItemFormChooseEntity(isRight = false, title = "带薪休假工资", contentTextColor = R.color.textColor,
-            content = ObservableField("没有接口"),rightText = "元", backColor = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "基本工资（试用期）", contentColor = R.color.textColor,
+            contentText = ObservableField("没有接口"),unit = "元", itemBg = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "绩效工资", contentColor = R.color.textColor,
+            contentText = ObservableField("没有接口"),unit = "元", itemBg = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "带薪休假工资", contentColor = R.color.textColor,
+            contentText = ObservableField("没有接口"),unit = "元", itemBg = R.color.commonWhite))
         list.add(ItemGrayLineEntity(10f))
-        // titleStyle = 1 marks a group heading, which carries no content or unit.
-        list.add(ItemFormChooseEntity(isRight = false, title = "补贴", contentTextColor = R.color.textColor,
-            titleStyle = 1, backColor = R.color.commonWhite))
-        list.add(ItemFormChooseEntity(isRight = false, title = "餐补", contentTextColor = R.color.textColor,
-            content = ObservableField("没有接口"),rightText = "元", backColor = R.color.commonWhite))
-        list.add(ItemFormChooseEntity(isRight = false, title = "加班补贴", contentTextColor = R.color.textColor,
-            content = ObservableField("没有接口"),rightText = "元", backColor = R.color.commonWhite))
+        // titleTypeface = 1 marks a group heading, which carries no content or unit.
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "补贴", contentColor = R.color.textColor,
+            titleTypeface = 1, itemBg = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "餐补", contentColor = R.color.textColor,
+            contentText = ObservableField("没有接口"),unit = "元", itemBg = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "加班补贴", contentColor = R.color.textColor,
+            contentText = ObservableField("没有接口"),unit = "元", itemBg = R.color.commonWhite))
         list.add(ItemGrayLineEntity(10f))
-        list.add(ItemFormChooseEntity(isRight = false, title = "扣款项", contentTextColor = R.color.textColor,
-            titleStyle = 1, backColor = R.color.commonWhite))
-        list.add(ItemFormChooseEntity(isRight = false, title = "日报", contentTextColor = R.color.textColor,
-            content = ObservableField("没有接口"),rightText = "元", backColor = R.color.commonWhite))
-        list.add(ItemFormChooseEntity(isRight = false, title = "考勤", contentTextColor = R.color.textColor,
-            content = ObservableField("没有接口"),rightText = "元", backColor = R.color.commonWhite))
-        list.add(ItemFormChooseEntity(isRight = false, title = "其他", contentTextColor = R.color.textColor,
-            content = ObservableField("没有接口"),rightText = "元", backColor = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "扣款项", contentColor = R.color.textColor,
+            titleTypeface = 1, itemBg = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "日报", contentColor = R.color.textColor,
+            contentText = ObservableField("没有接口"),unit = "元", itemBg = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "考勤", contentColor = R.color.textColor,
+            contentText = ObservableField("没有接口"),unit = "元", itemBg = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "其他", contentColor = R.color.textColor,
+            contentText = ObservableField("没有接口"),unit = "元", itemBg = R.color.commonWhite))
         list.add(ItemGrayLineEntity(10f))
-        list.add(ItemFormChooseEntity(isRight = false, title = "代缴金额", contentTextColor = R.color.textColor,
-            titleStyle = 1, backColor = R.color.commonWhite))
-        list.add(ItemFormChooseEntity(isRight = false, title = "社保代缴金额", contentTextColor = R.color.textColor,
-            content = ObservableField("没有接口"),rightText = "元", backColor = R.color.commonWhite))
-        list.add(ItemFormChooseEntity(isRight = false, title = "公积金代缴金额", contentTextColor = R.color.textColor,
-            content = ObservableField("没有接口"),rightText = "元", backColor = R.color.commonWhite))
-        list.add(ItemFormChooseEntity(isRight = false, title = "个税金代缴金额", contentTextColor = R.color.textColor,
-            content = ObservableField("没有接口"),rightText = "元", backColor = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "代缴金额", contentColor = R.color.textColor,
+            titleTypeface = 1, itemBg = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "社保代缴金额", contentColor = R.color.textColor,
+            contentText = ObservableField("没有接口"),unit = "元", itemBg = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "公积金代缴金额", contentColor = R.color.textColor,
+            contentText = ObservableField("没有接口"),unit = "元", itemBg = R.color.commonWhite))
+        list.add(ItemFormChooseEntity(isShowChoose = false, title = "个税金代缴金额", contentColor = R.color.textColor,
+            contentText = ObservableField("没有接口"),unit = "元", itemBg = R.color.commonWhite))
 
         // postValue allows this to run off the main thread. The activity observer receives the
         // list and replaces its adapter contents.

@@ -45,7 +45,7 @@ class BusinessTravelApplyDetailActivity : CommonBaseApplyDetailActivity<Business
             ll_default_parent = mSelf.findViewById<LinearLayout>(R.id.ll_default_parent)
 
             tv_cancel.setOnClickListener {
-                this@BusinessTravelApplyDetailActivity.dialogBottom("确认要撤销此次申请？") { b, v ->
+                dialogBottom(this@BusinessTravelApplyDetailActivity, "确认要撤销此次申请？") { b, v ->
                     if (b) {
                         mViewModel.returnBusinessTravelApply()
                     }

@@ -17,10 +17,10 @@ class BusinessTravelApplyDetailModel : CommonBaseApplyDetailModel() {
      * The result is cast to the caller's type without a check. If the data source is null, the
      * flow emits null instead of a response.
      */
-    override fun <T : Serializable?> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>?> {
+    override fun <T : Serializable> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>> {
         return flowOnIO {
             mHttpDataSource?.getBusinessTravelApplyDetail(otherBody)
-        } as Flow<BaseNetEntity<T>?>
+        } as Flow<BaseNetEntity<T>>
     }
 
     /**

@@ -38,75 +38,74 @@ class BusinessTravelApplyDetailViewModel(app: Application) :
         listData.add(ItemGrayLineEntity(10f))
         listData.add(
             ItemFormChooseEntity(
-                draw = R.color.colorWhite,
-                lable = "状态：",
-                mValue = ObservableField(entity.statusText),
-                lineGone = false,
-                textColor = entity.status.getStatusColor(),
+                itemBg = R.color.colorWhite,
+                title = "状态：",
+                contentText = ObservableField(entity.statusText),
+                isShowLine = true,
+                contentColor = entity.status.getStatusColor(),
             )
         )
 
         listData.add(ItemGrayLineEntity(10f))
         listData.add(
             ItemFormChooseEntity(
-                draw = R.color.colorWhite,
-                lable = "开始时间：",
-                mValue = ObservableField(entity.startTime),
-                lineGone = false,
+                itemBg = R.color.colorWhite,
+                title = "开始时间：",
+                contentText = ObservableField(entity.startTime),
+                isShowLine = true,
             )
         )
 
         listData.add(
             ItemFormChooseEntity(
-                draw = R.color.colorWhite,
-                lable = "结束时间：",
-                mValue = ObservableField(entity.endTime),
-                lineGone = false,
+                itemBg = R.color.colorWhite,
+                title = "结束时间：",
+                contentText = ObservableField(entity.endTime),
+                isShowLine = true,
             )
         )
 
         listData.add(
             ItemFormChooseEntity(
-                draw = R.color.colorWhite,
-                lable = "时长：",
-                mValue = ObservableField(entity.duration.toString() + "天"),
-                lineGone = false,
+                itemBg = R.color.colorWhite,
+                title = "时长：",
+                contentText = ObservableField(entity.duration.toString() + "天"),
+                isShowLine = true,
             )
         )
 
         listData.add(
             ItemFormChooseEntity(
-                draw = R.color.colorWhite,
-                lable = "出发地：",
-                mValue = ObservableField(entity.departProvinceName + "-" + entity.departCityName),
-                lineGone = false,
+                itemBg = R.color.colorWhite,
+                title = "出发地：",
+                contentText = ObservableField(entity.departProvinceName + "-" + entity.departCityName),
+                isShowLine = true,
             )
         )
 
         listData.add(
             ItemFormChooseEntity(
-                draw = R.color.colorWhite,
-                lable = "目的地：",
-                mValue = ObservableField(entity.destinationProvinceName + "-" + entity.destinationCityName),
-                lineGone = false,
+                itemBg = R.color.colorWhite,
+                title = "目的地：",
+                contentText = ObservableField(entity.destinationProvinceName + "-" + entity.destinationCityName),
+                isShowLine = true,
             )
         )
 
         listData.add(
             ItemFormChooseEntity(
-                draw = R.color.colorWhite,
-                lable = "交通工具：",
-                mValue = ObservableField(entity.vehicleText),
-                lineGone = false,
+                itemBg = R.color.colorWhite,
+                title = "交通工具：",
+                contentText = ObservableField(entity.vehicleText),
+                isShowLine = true,
             )
         )
 
         listData.add(
             ItemTitleAndReasonEntity(
-                lable = "出差事由：",
-                mValue = ObservableField(entity.reason),
-                editable = false,
-                bottomMargin = 0,
+                title = "出差事由：",
+                content = ObservableField(entity.reason),
+                canEdit = false,
             )
         )
         //审批进程
@@ -117,11 +116,11 @@ class BusinessTravelApplyDetailViewModel(app: Application) :
             listData.add(ItemGrayLineEntity(10f))
             listData.add(
                 ItemFormChooseEntity(
-                    draw = R.color.colorWhite,
-                    lable = "审批进程：",
-                    mValue = ObservableField(),
-                    lineGone = false,
-                    showArrow = false,
+                    itemBg = R.color.colorWhite,
+                    title = "审批进程：",
+                    contentText = ObservableField(),
+                    isShowLine = true,
+                    isShowChoose = false,
                 )
             )
             // Connector lines link neighbouring steps. With 3 steps, step 0 hides its top line and
@@ -129,15 +128,15 @@ class BusinessTravelApplyDetailViewModel(app: Application) :
             processFlowList.forEachIndexed { index, processFlow ->
                 listData.add(
                     ItemAuditProcessEntity(
-                        operatorName = processFlow.operatorName,
-                        result = processFlow.result,
+                        title = processFlow.operatorName,
+                        content = processFlow.result,
                         comment = processFlow.comment,
                         resultCode = processFlow.resultCode,
                         auditTime = processFlow.auditTime,
                         deptName = processFlow.deptName,
-                        avatarShowUrl = processFlow.avatarShowUrl,
-                        topLineShow = index != 0,
-                        bottomLineShow = index != entity.processFlowList?.size!! - 1,
+                        showPath = processFlow.avatarShowUrl,
+                        showTopLine = index != 0,
+                        showBottomLine = index != entity.processFlowList?.size!! - 1,
                     )
                 )
             }
@@ -154,12 +153,12 @@ class BusinessTravelApplyDetailViewModel(app: Application) :
                 // On success the detail is reloaded, so the status and approval rows reflect the
                 // withdrawal.
                 mModel.returnBusinessTravelApply(it.id).flowDataDeal(
-                    loadingType = LoadingModel.LOADING,
+                    loadModel = LoadingModel.LOADING,
                     onSuccess = {
                         ToastUtil.toastShortMessage("操作成功")
                         refreshData()
                     },
-                    onFailure = { code, msg ->
+                    onFail = { code, msg ->
                         ToastUtil.toastShortMessage(msg)
                     },
                     onError = {

@@ -11,12 +11,12 @@ import java.io.Serializable
 class OutApplyDetailModel : CommonBaseApplyDetailModel() {
     val mHttpDataSource = generateHttpDataSource(RenLongApiService::class.java)
 
-    override fun <T : Serializable> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>?> {
+    override fun <T : Serializable> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>> {
         // Runs through flowOnIO and emits null when the data source is null. The cast is
         // unchecked, so T must match the out-apply detail type.
         return flowOnIO {
             mHttpDataSource?.getOutApplyDetail(otherBody)
-        } as Flow<BaseNetEntity<T>?>
+        } as Flow<BaseNetEntity<T>>
     }
 
     fun returnOutApply(id: String): Flow<BaseNetEntity<CommoneEmpty>?> {

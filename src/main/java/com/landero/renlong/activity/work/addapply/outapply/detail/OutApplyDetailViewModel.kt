@@ -36,44 +36,43 @@ class OutApplyDetailViewModel(application: Application) :
         listData.add(ItemGrayLineEntity(10f))
         listData.add(
             ItemFormChooseEntity(
-                formTitle = "状态：",
-                formValue = ObservableField(entity.statusText),
-                formValueColor = getStatusColor(entity.status),
-                formValueBackgroup = R.color.colorWhite,
-                showArrow = false,
+                title = "状态：",
+                contentText = ObservableField(entity.statusText),
+                contentColor = entity.status.getStatusColor(),
+                itemBg = R.color.colorWhite,
+                isShowChoose = false,
             )
         )
         listData.add(ItemGrayLineEntity(10f))
         listData.add(
             ItemFormChooseEntity(
-                formTitle = "开始时间：",
-                formValue = ObservableField(entity.startTime),
-                formValueBackgroup = R.color.colorWhite,
-                showArrow = false,
+                title = "开始时间：",
+                contentText = ObservableField(entity.startTime),
+                itemBg = R.color.colorWhite,
+                isShowChoose = false,
             )
         )
         listData.add(
             ItemFormChooseEntity(
-                formTitle = "结束时间：",
-                formValue = ObservableField(entity.endTime),
-                formValueBackgroup = R.color.colorWhite,
-                showArrow = false,
+                title = "结束时间：",
+                contentText = ObservableField(entity.endTime),
+                itemBg = R.color.colorWhite,
+                isShowChoose = false,
             )
         )
         listData.add(
             ItemFormChooseEntity(
-                formTitle = "时长：",
-                formValue = ObservableField("${entity.duration}天"),
-                formValueBackgroup = R.color.colorWhite,
-                showArrow = false,
+                title = "时长：",
+                contentText = ObservableField("${entity.duration}天"),
+                itemBg = R.color.colorWhite,
+                isShowChoose = false,
             )
         )
         listData.add(
             ItemTitleAndReasonEntity(
                 title = "外出事由：",
                 content = ObservableField(entity.reason),
-                isEditable = false,
-                maxLength = 0,
+                canEdit = false,
             )
         )
         // The approval section appears only when processFlowList is non-null. An empty list still
@@ -82,11 +81,11 @@ class OutApplyDetailViewModel(application: Application) :
             listData.add(ItemGrayLineEntity(10f))
             listData.add(
                 ItemFormChooseEntity(
-                    formTitle = "审批进程：",
-                    formValue = ObservableField<String>(),
-                    formValueBackgroup = R.color.colorWhite,
-                    showArrow = false,
-                    showBottomLine = false
+                    title = "审批进程：",
+                    contentText = ObservableField<String>(),
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false,
+                    isShowLine = false
                 )
             )
             // Each process step draws a top line unless it is first and a bottom line unless it is
@@ -97,13 +96,13 @@ class OutApplyDetailViewModel(application: Application) :
                 val showShort = index != (entity.processFlowList!!.size - 1)
                 listData.add(
                     ItemAuditProcessEntity(
-                        auditName = value.operatorName,
-                        auditStatus = value.result,
-                        auditReason = value.comment,
-                        auditStatusCode = value.resultCode,
+                        title = value.operatorName,
+                        content = value.result,
+                        comment = value.comment,
+                        resultCode = value.resultCode,
                         auditTime = value.auditTime,
-                        auditDepartment = value.deptName,
-                        showIcon = value.avatarShowUrl,
+                        deptName = value.deptName,
+                        showPath = value.avatarShowUrl,
                         showTopLine = showBottom,
                         showBottomLine = showShort
                     )
@@ -124,8 +123,8 @@ class OutApplyDetailViewModel(application: Application) :
                             // return succeeds.
                             refreshData()
                         },
-                        errorHandle = { _, msg -> ToastUtil.toastShortMessage(msg) },
-                        exceptionHandle = {ToastUtil.toastShortMessage(it.message)})
+                        onFail = { _, msg -> ToastUtil.toastShortMessage(msg) },
+                        onError = {ToastUtil.toastShortMessage(it.message)})
             }
 
         }

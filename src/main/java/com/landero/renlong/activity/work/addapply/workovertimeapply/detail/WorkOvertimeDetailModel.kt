@@ -31,12 +31,12 @@ class WorkOvertimeDetailModel : CommonBaseApplyDetailModel() {
      * 获取加班详情
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Serializable?> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>?> {
+    override fun <T : Serializable> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>> {
         // The cast is unchecked: the response is returned as T with no runtime check, so callers
         // must expect WorkOvertimeDetailEntity.
         return flowOnIO {
             mHttpDataSource?.getWorkOvertimeApplyDetail(otherBody)
-        } as Flow<BaseNetEntity<T>?>
+        } as Flow<BaseNetEntity<T>>
     }
 
 }

@@ -34,31 +34,31 @@ class WorkOvertimeDetailViewModel(app: Application) :
         // Drops whatever the superclass added, so each call rebuilds the list from scratch and a
         // repeated call does not duplicate rows.
         listData.clear()
-        listData.add(ItemGrayLineEntity(size = 10f))
+        listData.add(ItemGrayLineEntity(height = 10f))
         listData.add(
             ItemFormChooseEntity(
                 title = "状态：",
-                content = ObservableField(entity.statusText),
-                contentColorId = R.color.colorWhite,
-                backgroundId = entity.status.getStatusColor(),
-                isShowArrow = false
+                contentText = ObservableField(entity.statusText),
+                itemBg = R.color.colorWhite,
+                contentColor = entity.status.getStatusColor(),
+                isShowChoose = false
             )
         )
-        listData.add(ItemGrayLineEntity(size = 10f))
+        listData.add(ItemGrayLineEntity(height = 10f))
         listData.add(
             ItemFormChooseEntity(
                 title = "开始时间：",
-                content = ObservableField(entity.startTime),
-                contentColorId = R.color.colorWhite,
-                isShowArrow = false
+                contentText = ObservableField(entity.startTime),
+                itemBg = R.color.colorWhite,
+                isShowChoose = false
             )
         )
         listData.add(
             ItemFormChooseEntity(
                 title = "结束时间：",
-                content = ObservableField(entity.endTime),
-                contentColorId = R.color.colorWhite,
-                isShowArrow = false
+                contentText = ObservableField(entity.endTime),
+                itemBg = R.color.colorWhite,
+                isShowChoose = false
             )
         )
 
@@ -66,31 +66,30 @@ class WorkOvertimeDetailViewModel(app: Application) :
         listData.add(
             ItemFormChooseEntity(
                 title = "时长：",
-                content = ObservableField("${entity.duration}天"),
-                contentColorId = R.color.colorWhite,
-                isShowArrow = false
+                contentText = ObservableField("${entity.duration}天"),
+                itemBg = R.color.colorWhite,
+                isShowChoose = false
             )
         )
 
         listData.add(
             ItemTitleAndReasonEntity(
                 title = "加班事由：",
-                reason = ObservableField(entity.reason),
-                isEdit = false,
-                bottomMargin = 0
+                content = ObservableField(entity.reason),
+                canEdit = false
             )
         )
         // A null flow list skips the whole approval section, header included. An empty list still
         // shows the header with no steps.
         entity.processFlowList?.let { processFlowList: List<ProcessFlow> ->
-            listData.add(ItemGrayLineEntity(size = 10f))
+            listData.add(ItemGrayLineEntity(height = 10f))
             // Header row only: empty content and no divider, so the steps follow it directly.
             listData.add(
                 ItemFormChooseEntity(
                     title = "审批进程：",
-                    content = ObservableField<String>(),
-                    contentColorId = R.color.colorWhite,
-                    isShowArrow = false,
+                    contentText = ObservableField<String>(),
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false,
                     isShowLine = false
                 )
             )
@@ -105,9 +104,9 @@ class WorkOvertimeDetailViewModel(app: Application) :
                         processFlow.resultCode,
                         processFlow.auditTime,
                         processFlow.deptName,
-                        avatarShowUrl = processFlow.avatarShowUrl,
-                        isShowTopLine = index != 0,
-                        isShowBottomLine = index != processFlowList.size - 1
+                        showPath = processFlow.avatarShowUrl,
+                        showTopLine = index != 0,
+                        showBottomLine = index != processFlowList.size - 1
                     )
                 )
             }
@@ -123,14 +122,14 @@ class WorkOvertimeDetailViewModel(app: Application) :
                 flowDataDeal(
                     mModel.returnWorkOvertimeApply(it.id),
                     LoadingModel.LOADING,
-                    onSuccess = {
+                    success = {
                         ToastUtil.toastShortMessage("操作成功")
                         refreshData()
                     },
-                    onError = { code, msg ->
+                    error = { code, msg ->
                         ToastUtil.toastShortMessage(msg)
                     },
-                    onFailure = {
+                    exp = {
                         ToastUtil.toastShortMessage(it.message)
                     }
                 )

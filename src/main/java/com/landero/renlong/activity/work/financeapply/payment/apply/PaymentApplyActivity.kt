@@ -76,7 +76,7 @@ class PaymentApplyActivity : BaseActivity<ActivityPaymentApplyBinding, PaymentAp
         mBinding.rvContent.layoutManager = LinearLayoutManager(mBinding.rvContent.context)
         mBinding.rvContent.adapter = mAdapter
 
-        choose.setOnClickBlock { _, data ->
+        choose.onClickBlock = { _, data ->
             clickItemManager(data)
         }
     }
@@ -99,13 +99,12 @@ class PaymentApplyActivity : BaseActivity<ActivityPaymentApplyBinding, PaymentAp
                 // The chosen text goes into the clicked row, and the selection is stored so the
                 // dialog opens with it preselected next time. The dialog may be null, and then
                 // nothing is shown.
-                dialogBottomSingle(it,this, "支付类别",
-                    isShowIcon = false,
-                    selectEntity = mViewModel.mSelectOaLeaveEntity,
-                    singleValueChangeListener = { selectEntity: BaseSingleChoiceEntity, position: Int ->
+                it.dialogBottomSingle(this, "支付类别",
+                    selectedBaseSingleChoiceEntity = mViewModel.mSelectOaLeaveEntity,
+                    callback = { selectEntity: BaseSingleChoiceEntity, position: Int ->
                         pair.first.contentText.set(selectEntity.text)
                         mViewModel.mSelectOaLeaveEntity = selectEntity
-                    }, isHideBottom = false
+                    }
                 )?.show()
             }
         })
@@ -113,13 +112,12 @@ class PaymentApplyActivity : BaseActivity<ActivityPaymentApplyBinding, PaymentAp
         // 选择主体
         mViewModel.LIVE_EMPLOYEE_COMPANY_TYPE_DIALOG.observe(this, Observer { pair ->
             pair?.second?.let {
-                dialogBottomSingle(it,this, "选择主体",
-                    isShowIcon = false,
-                    selectEntity = mViewModel.mEmployeeCompanyEntity,
-                    singleValueChangeListener = { selectEntity: BaseSingleChoiceEntity, position: Int ->
+                it.dialogBottomSingle(this, "选择主体",
+                    selectedBaseSingleChoiceEntity = mViewModel.mEmployeeCompanyEntity,
+                    callback = { selectEntity: BaseSingleChoiceEntity, position: Int ->
                         pair.first.contentText.set(selectEntity.text)
                         mViewModel.mEmployeeCompanyEntity = selectEntity
-                    }, isHideBottom = false
+                    }
                 )?.show()
             }
         })

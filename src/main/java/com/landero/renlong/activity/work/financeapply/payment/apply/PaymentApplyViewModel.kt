@@ -65,66 +65,66 @@ class PaymentApplyViewModel(app: Application) : BaseViewModel<PaymentApplyModel>
     //支付类别
     var itemBXLb: ItemFormChooseEntity = ItemFormChooseEntity(
         id = ID_ZFLB,
-        showText = "支付类别",
-        contentText = "请选择",
-        showTextColor = R.color.textColor,
-        showTextStyle = 1,
-        isShowStar = true,
+        title = "支付类别",
+        hintText = "请选择",
+        titleColor = R.color.textColor,
+        titleTypeface = 1,
+        isShowTipXShow = true,
     )
 
     //主体
     var itemXzZt: ItemFormChooseEntity = ItemFormChooseEntity(
         id = ID_XZZT,
-        showText = "主体",
-        contentText = "请选择",
-        showTextColor = R.color.textColor,
-        showTextStyle = 1,
-        isShowStar = true,
+        title = "主体",
+        hintText = "请选择",
+        titleColor = R.color.textColor,
+        titleTypeface = 1,
+        isShowTipXShow = true,
     )
 
     //收款户名
     var itemSkHm: ItemFormInputEntity = ItemFormInputEntity(
-        showText = "收款户名",
+        title = "收款户名",
         hintText = "请输入",
-        showTextColor = R.color.textColor,
-        showTextStyle = 1,
-        isShowStar = true
+        titleColor = R.color.textColor,
+        titleTypeface = 1,
+        isShowTipXShow = true
     )
 
     //收款开户行
     var itemSkKhH: ItemFormInputEntity = ItemFormInputEntity(
-        showText = "收款开户行",
+        title = "收款开户行",
         hintText = "请输入",
-        showTextColor = R.color.textColor,
-        showTextStyle = 1,
-        isShowStar = true
+        titleColor = R.color.textColor,
+        titleTypeface = 1,
+        isShowTipXShow = true
     )
 
     //收款账号
     var itemSkZh: ItemFormInputEntity = ItemFormInputEntity(
-        showText = "收款账号",
+        title = "收款账号",
         hintText = "请输入",
-        showTextColor = R.color.textColor,
-        showTextStyle = 1,
-        isShowStar = true
+        titleColor = R.color.textColor,
+        titleTypeface = 1,
+        isShowTipXShow = true
     )
 
     //联系人
     var itemLxr: ItemFormInputEntity = ItemFormInputEntity(
-        showText = "联系人",
+        title = "联系人",
         hintText = "请输入",
-        showTextColor = R.color.textColor,
-        showTextStyle = 1,
-        isShowStar = true
+        titleColor = R.color.textColor,
+        titleTypeface = 1,
+        isShowTipXShow = true
     )
 
     //联系电话
     var itemLxDh: ItemFormInputEntity = ItemFormInputEntity(
-        showText = "联系电话",
+        title = "联系电话",
         hintText = "请输入",
-        showTextColor = R.color.textColor,
-        showTextStyle = 1,
-        isShowStar = true
+        titleColor = R.color.textColor,
+        titleTypeface = 1,
+        isShowTipXShow = true
     )
 
     /**
@@ -132,7 +132,7 @@ class PaymentApplyViewModel(app: Application) : BaseViewModel<PaymentApplyModel>
      * mType.
      */
     var itemAmountPic = ReimbursementApplyListEntity(
-        itemPicChoose = ItemPicChooseEntity(picTitle = "上传附件", picAmount = 5),
+        itemPicChoose = ItemPicChooseEntity(title = "上传附件", maxChoosePicCount = 5),
     )
 
     //列表数据
@@ -174,12 +174,12 @@ class PaymentApplyViewModel(app: Application) : BaseViewModel<PaymentApplyModel>
     fun addItem() {
         if (mType == 0) {
             itemAmountPic.itemPicChoose =
-                ItemPicChooseEntity(picTitle = "上传附件", picAmount = 5)
+                ItemPicChooseEntity(title = "上传附件", maxChoosePicCount = 5)
             itemAmountPic.reasonTitle = "支付事由"
             listItem.add(itemAmountPic)
         } else {
             itemAmountPic.itemPicChoose =
-                ItemPicChooseEntity(picTitle = "上传附件", picAmount = 1)
+                ItemPicChooseEntity(title = "上传附件", maxChoosePicCount = 1)
             itemAmountPic.reasonTitle = "借款事由"
             listItem.add(itemAmountPic)
         }
@@ -211,7 +211,7 @@ class PaymentApplyViewModel(app: Application) : BaseViewModel<PaymentApplyModel>
                     val mChooseList = arrayListOf<LocalMedia>()
                     for (item in url) {
                         val i = LocalMedia()
-                        i.path = createPicPath(item.saveUrl)
+                        i.path = item.saveUrl.createPicPath()
                         mChooseList.add(i)
                     }
                     itemAmountPic.itemPicChoose.picDatas = mChooseList
@@ -220,7 +220,7 @@ class PaymentApplyViewModel(app: Application) : BaseViewModel<PaymentApplyModel>
                 // A loan always gets exactly one picture entry, built from saveUrl.
                 val chooseList = arrayListOf<LocalMedia>()
                 val i = LocalMedia()
-                i.path = createPicPath(it.saveUrl)
+                i.path = it.saveUrl.createPicPath()
                 chooseList.add(i)
                 itemAmountPic.itemPicChoose.picDatas = chooseList
             }
@@ -360,7 +360,7 @@ class PaymentApplyViewModel(app: Application) : BaseViewModel<PaymentApplyModel>
         }
 
         // For loans no category is chosen, so this keeps whatever id mSelectOaLeaveEntity holds.
-        var typeId: String? = ""
+        var typeId: String = ""
         mSelectOaLeaveEntity?.apply {
             typeId = id
         }
@@ -388,7 +388,7 @@ class PaymentApplyViewModel(app: Application) : BaseViewModel<PaymentApplyModel>
                     item.itemPicChoose.picDatas.forEach {
                         // Turns each displayed picture path back into the form the server expects,
                         // using getPicPath.
-                        imagePathList.add(getPicPath(it.path))
+                        imagePathList.add(it.path.getPicPath())
                     }
                 }
                 // Only emptiness is checked here. The amount is sent as the raw text the user

@@ -28,10 +28,10 @@ class ChongZhangListActivity : CommonSimpleActivity<ChongZhangModel,ChongZhangVi
         return ChongZhangAdapter() as BaseQuickAdapter<ChongZhangEntity, BaseViewHolder>
     }
 
-    override fun getOtherParams(): HashMap<String, Any?> {
-        val map = HashMap<String,Any?>()
-        // The id extra is sent as loanFormId and may be null.
-        map["loanFormId"] = id
+    override fun getOtherParams(): HashMap<String, Any> {
+        val map = HashMap<String,Any>()
+        // The id extra is sent as loanFormId.
+        map["loanFormId"] = id ?: ""
         return map
     }
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 class ChongZhangModel : CommonSimpleModel() {
     val mHttpDataSource = generateHttpDataSource(RenLongApiService::class.java)
 
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         // The request runs on the IO dispatcher. It emits null when the data source is null.
-        return flowOnIO { mHttpDataSource?.getChongZhangList(otherBody) } as Flow<BaseNetListEntity<T>?>
+        return flowOnIO { mHttpDataSource?.getChongZhangList(otherBody) } as Flow<BaseNetListEntity<T>>
     }
 }

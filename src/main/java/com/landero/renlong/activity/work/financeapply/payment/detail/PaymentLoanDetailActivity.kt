@@ -36,7 +36,7 @@ class PaymentLoanDetailActivity :
         mBottomView?.run {
             findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
                 // Withdraws only after confirmation; the popup is dismissed either way.
-                dialogBottom("确认要撤销此次申请？") { isSubmit, popupView ->
+                dialogBottom(this@PaymentLoanDetailActivity, "确认要撤销此次申请？") { isSubmit, popupView ->
                     if (isSubmit) mViewModel.returnApply()
                     popupView.dismiss()
                 }.show()

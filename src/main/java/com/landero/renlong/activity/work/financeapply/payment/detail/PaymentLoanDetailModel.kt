@@ -14,7 +14,7 @@ import mobi.jalmelin.common.entity.CommoneEmpty
 class PaymentLoanDetailModel : CommonBaseApplyDetailModel() {
     val mHttpDataSource: RenLongApiService? = generateHttpDataSource(RenLongApiService::class.java)
 
-    override fun <T : Serializable> getApplyDetail(otherBody: java.util.HashMap<String, Any>): Flow<BaseNetEntity<T>?> {
+    override fun <T : Serializable> getApplyDetail(otherBody: java.util.HashMap<String, Any>): Flow<BaseNetEntity<T>> {
         return flowOnIO {
             // Only an Int 0 picks payment; a missing key, a Long or a String "0" goes to the loan
             // request.
@@ -26,7 +26,7 @@ class PaymentLoanDetailModel : CommonBaseApplyDetailModel() {
                 otherBody.remove("type")
                 mHttpDataSource?.getLoanDetail(otherBody)
             }
-        } as Flow<BaseNetEntity<T>?>
+        } as Flow<BaseNetEntity<T>>
     }
 
     fun returnApply(id: String, type: Int): Flow<BaseNetEntity<CommoneEmpty>> {

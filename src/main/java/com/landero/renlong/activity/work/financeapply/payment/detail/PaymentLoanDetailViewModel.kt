@@ -45,7 +45,7 @@ class PaymentLoanDetailViewModel(app: Application) : CommonBaseApplyDetailViewMo
 
     }
 
-    override fun initListData(listData: ArrayList<Any?>, entity: PaymentLoanDetailEntity) {
+    override fun initListData(listData: ArrayList<Any>, entity: PaymentLoanDetailEntity) {
         super.initListData(listData, entity)
 
         // Drops anything super added, so each rebuild replaces the rows rather than appending to
@@ -61,34 +61,34 @@ class PaymentLoanDetailViewModel(app: Application) : CommonBaseApplyDetailViewMo
         listData.add(
             ItemFormChooseEntity(
                 title = "申请状态：",
-                editShow = ObservableField(entity.statusText),
-                editColor = getStatusColor(entity.status),
-                tvBackgroundColor = R.color.colorWhite,
-                isChooseValid = false
+                contentText = ObservableField(entity.statusText),
+                contentColor = entity.status.getStatusColor(),
+                itemBg = R.color.colorWhite,
+                isShowChoose = false
             )
         )
 
         if (mType==0){
             listData.add(ItemGrayLineEntity(10f))
 
-            listData+= ItemFormChooseEntity(title = "支付类别：", editShow = ObservableField(entity.payTypeText), tvBackgroundColor = R.color.commonWhite, isChooseValid = false)
+            listData+= ItemFormChooseEntity(title = "支付类别：", contentText = ObservableField(entity.payTypeText), itemBg = R.color.commonWhite, isShowChoose = false)
         }
 
         if (mType==1) {
 
             listData += ItemFormChooseEntity(
                 title = "冲账状态：",
-                editShow = ObservableField(entity.expenseStatusStr),
-                tvBackgroundColor = R.color.commonWhite,
-                isChooseValid = false
+                contentText = ObservableField(entity.expenseStatusStr),
+                itemBg = R.color.commonWhite,
+                isShowChoose = false
             )
 
             listData.add(ItemGrayLineEntity(10f))
         }
 
-        listData+= ItemFormChooseEntity(title = "主体：", editShow = ObservableField(entity.belongCompanyText), tvBackgroundColor = R.color.commonWhite, isChooseValid = false)
+        listData+= ItemFormChooseEntity(title = "主体：", contentText = ObservableField(entity.belongCompanyText), itemBg = R.color.commonWhite, isShowChoose = false)
 
-        listData+= ItemFormChooseEntity(title = "金额：", editShow = ObservableField(entity.amount),suffixText = "元", tvBackgroundColor = R.color.commonWhite, isChooseValid = false)
+        listData+= ItemFormChooseEntity(title = "金额：", contentText = ObservableField(entity.amount),unit = "元", itemBg = R.color.commonWhite, isShowChoose = false)
 
         if (mType==1){
             // With no amount, the row has no "查看" text and shows "-"; otherwise the amount gets a
@@ -97,39 +97,39 @@ class PaymentLoanDetailViewModel(app: Application) : CommonBaseApplyDetailViewMo
                 listData += ItemFormChooseEntity(
                     id = ID_CZJL,
                     title = "已冲账：",
-                    editColor = R.color.commonBlue,
-                    suffixText = "-",
-                    suffixTextColor = R.color.textDefaultColor,
-                    tvBackgroundColor = R.color.commonWhite,
-                    isChooseValid = false
+                    contentColor = R.color.commonBlue,
+                    unit = "-",
+                    unitColor = R.color.textDefaultColor,
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false
                 )
             } else {
                 listData += ItemFormChooseEntity(
                     id = ID_CZJL,
                     title = "已冲账：",
-                    editShow = ObservableField("查看"),
-                    editColor = R.color.commonBlue,
-                    suffixText = entity.expenseAmount + "元",
-                    suffixTextColor = R.color.textDefaultColor,
-                    tvBackgroundColor = R.color.commonWhite,
-                    isChooseValid = false
+                    contentText = ObservableField("查看"),
+                    contentColor = R.color.commonBlue,
+                    unit = entity.expenseAmount + "元",
+                    unitColor = R.color.textDefaultColor,
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false
                 )
             }
 
             if (TextUtils.isEmpty(entity.waitExpenseAmount)) {
                 listData += ItemFormChooseEntity(
                     title = "待冲账：",
-                    suffixText = "-",
-                    tvBackgroundColor = R.color.commonWhite,
-                    isChooseValid = false
+                    unit = "-",
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false
                 )
             } else {
                 listData += ItemFormChooseEntity(
                     title = "待冲账：",
-                    editShow = ObservableField(entity.waitExpenseAmount),
-                    suffixText = "元",
-                    tvBackgroundColor = R.color.commonWhite,
-                    isChooseValid = false
+                    contentText = ObservableField(entity.waitExpenseAmount),
+                    unit = "元",
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false
                 )
             }
 
@@ -138,7 +138,7 @@ class PaymentLoanDetailViewModel(app: Application) : CommonBaseApplyDetailViewMo
         }
 
         if (mType==0){
-            listData+= ItemTitleAndReasonEntity("支付事由",ObservableField(entity.reason), isEdit = false, paddingBottom = 0)
+            listData+= ItemTitleAndReasonEntity("支付事由",ObservableField(entity.reason), canEdit = false)
 
             // Takes saveUrl, not showUrl. An empty list still adds the attachment row, unlike the
             // loan branch, which skips it.
@@ -148,13 +148,13 @@ class PaymentLoanDetailViewModel(app: Application) : CommonBaseApplyDetailViewMo
 
             listData.add(ItemAttachmentPicEntity("附件",mAdd))
         }else{
-            listData+= ItemTitleAndReasonEntity("借款事由",ObservableField(entity.reason), isEdit = false, paddingBottom = 0)
+            listData+= ItemTitleAndReasonEntity("借款事由",ObservableField(entity.reason), canEdit = false)
 
             if (!TextUtils.isEmpty(entity.showUrl)) {
                 listData.add(
                         ItemAttachmentPicEntity(
-                                fileTypeTitle = "附件",
-                                dataList = arrayListOf(entity.showUrl)
+                                title = "附件",
+                                picPaths = arrayListOf(entity.showUrl)
                         )
                 )
             }
@@ -162,15 +162,15 @@ class PaymentLoanDetailViewModel(app: Application) : CommonBaseApplyDetailViewMo
 
         listData.add(ItemGrayLineEntity(10f))
 
-        listData+= ItemFormChooseEntity(title = "收款户名：", editShow = ObservableField(entity.accountName), tvBackgroundColor = R.color.commonWhite, isChooseValid = false)
+        listData+= ItemFormChooseEntity(title = "收款户名：", contentText = ObservableField(entity.accountName), itemBg = R.color.commonWhite, isShowChoose = false)
 
-        listData+= ItemFormChooseEntity(title = "收款开户行：", editShow = ObservableField(entity.receiveBank), tvBackgroundColor = R.color.commonWhite, isChooseValid = false)
+        listData+= ItemFormChooseEntity(title = "收款开户行：", contentText = ObservableField(entity.receiveBank), itemBg = R.color.commonWhite, isShowChoose = false)
 
-        listData+= ItemFormChooseEntity(title = "收款账号：", editShow = ObservableField(entity.cardNumber), tvBackgroundColor = R.color.commonWhite, isChooseValid = false)
+        listData+= ItemFormChooseEntity(title = "收款账号：", contentText = ObservableField(entity.cardNumber), itemBg = R.color.commonWhite, isShowChoose = false)
 
-        listData+= ItemFormChooseEntity(title = "联系人：", editShow = ObservableField(entity.contacts), tvBackgroundColor = R.color.commonWhite, isChooseValid = false)
+        listData+= ItemFormChooseEntity(title = "联系人：", contentText = ObservableField(entity.contacts), itemBg = R.color.commonWhite, isShowChoose = false)
 
-        listData+= ItemFormChooseEntity(title = "联系电话：", editShow = ObservableField(entity.cellphone), tvBackgroundColor = R.color.commonWhite, isChooseValid = false)
+        listData+= ItemFormChooseEntity(title = "联系电话：", contentText = ObservableField(entity.cellphone), itemBg = R.color.commonWhite, isShowChoose = false)
 
         val mList = entity.processFlowList
         // A null flow list adds no separator, header or steps.
@@ -180,9 +180,9 @@ class PaymentLoanDetailViewModel(app: Application) : CommonBaseApplyDetailViewMo
             listData.add(
                 ItemFormChooseEntity(
                     title = "审批进程：",
-                    tvBackgroundColor = R.color.colorWhite,
-                    editShow = ObservableField(),
-                    isChooseValid = false,
+                    itemBg = R.color.colorWhite,
+                    contentText = ObservableField(),
+                    isShowChoose = false,
                     isShowLine = false
                 )
             )
@@ -197,15 +197,15 @@ class PaymentLoanDetailViewModel(app: Application) : CommonBaseApplyDetailViewMo
 
                 listData.add(
                     ItemAuditProcessEntity(
-                        name = processFlow.operatorName,
-                        status = processFlow.result,
-                        describe = processFlow.comment,
-                        statusCode = processFlow.resultCode,
-                        timer = processFlow.auditTime,
-                        department = processFlow.deptName,
-                        url = processFlow.avatarShowUrl,
-                        isShowLineOne = mLineOne,
-                        isShowLineTwo = mLineTwo
+                        title = processFlow.operatorName,
+                        content = processFlow.result,
+                        comment = processFlow.comment,
+                        resultCode = processFlow.resultCode,
+                        auditTime = processFlow.auditTime,
+                        deptName = processFlow.deptName,
+                        showPath = processFlow.avatarShowUrl,
+                        showTopLine = mLineOne,
+                        showBottomLine = mLineTwo
                         )
                 )
             }
@@ -221,11 +221,11 @@ class PaymentLoanDetailViewModel(app: Application) : CommonBaseApplyDetailViewMo
      * Does nothing without a current item. The mType passed lets the model tell payment from loan.
      */
     fun returnApply() {
-        getMCurrentItem()?.let { mItem ->
+        mCurrentItem?.let { mItem ->
             viewModelScope.launch {
                 // Only success refreshes and closes the screen. Errors and failures just show
                 // their message and leave it open.
-                flowDataDeal(mModel.returnApply(mItem.id,mType),loadingModel = LoadingModel.LOADING,success = { entity ->
+                flowDataDeal(mModel.returnApply(mItem.id,mType),loading = LoadingModel.LOADING,success = { entity ->
                     ToastUtil.toastShortMessage("操作成功")
 
                     refreshData()
@@ -235,7 +235,7 @@ class PaymentLoanDetailViewModel(app: Application) : CommonBaseApplyDetailViewMo
 
                 }, error = {code, msg ->
                     ToastUtil.toastShortMessage(msg)
-                }, failure = {
+                }, exp = {
                     ToastUtil.toastShortMessage(it.message)
                 })
             }

@@ -57,11 +57,11 @@ class PurchaseApplyActivity :
         }
 
         // The binders are kept in locals so their click blocks can be attached after registration.
-        formChoose.setOnClickBlock { _, data ->
+        formChoose.onClickBlock = { _, data ->
             clickItemManager(data)
         }
 
-        addItemView.setOnClickBlock { _, _ ->
+        addItemView.onClickBlock = { _, _ ->
             mViewModel.addItem();
             // addItem runs before initList so the rebuilt list can include the new entry.
             mViewModel.initList()
@@ -93,7 +93,7 @@ class PurchaseApplyActivity :
                     "采购类别",
                     0,
                     mViewModel.mSelectOaLeaveEntity,
-                    actionBack = { item, _ ->
+                    callback = { item, _ ->
                         it.first.contentText.set(item.text)
                         mViewModel.mSelectOaLeaveEntity = item
                     }

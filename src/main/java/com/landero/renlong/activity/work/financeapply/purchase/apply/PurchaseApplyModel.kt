@@ -14,10 +14,10 @@ class PurchaseApplyModel : BaseModel() {
     /**
      * 采购类型
      */
-    fun getPurchaseType(): Flow<BaseNetEntity<CommonDictionaryDataEntity?>> {
+    fun getPurchaseType(): Flow<BaseNetEntity<CommonDictionaryDataEntity>?> {
         // The dictionary list is requested by the single key "oaLeave".
         return flowOnIO {
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             map["key"] = "oaLeave"
             // When the data source is null, the safe call skips the request and the block yields
             // null.
@@ -28,11 +28,11 @@ class PurchaseApplyModel : BaseModel() {
     /**
      * 提交
      */
-    fun submitLeaveData(leaveType: String, startTime: String, endTime: String, reason:String, saveUrl:String): Flow<BaseNetEntity<CommoneEmpty?>> {
+    fun submitLeaveData(leaveType: String, startTime: String, endTime: String, reason:String, saveUrl:String): Flow<BaseNetEntity<CommoneEmpty>?> {
         return flowOnIO {
             // All five values are sent as string fields under these keys. An empty string is sent
             // as-is, not left out.
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             map["leaveType"] = leaveType
             map["startTime"] = startTime
             map["endTime"] = endTime

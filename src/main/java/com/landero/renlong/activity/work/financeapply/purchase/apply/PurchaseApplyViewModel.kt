@@ -34,31 +34,31 @@ class PurchaseApplyViewModel(app: Application) : BaseViewModel<PurchaseApplyMode
     var itemTotalPrice = ItemFormChooseEntity(
         title = "总金额",
         titleColor = R.color.textColor,
-        titleTextStyle = 1,
+        titleTypeface = 1,
         unit = "元",
-        bgColor = R.color.commonWhite,
-        isMustWrite = true,
-        isShowArrow = false
+        itemBg = R.color.commonWhite,
+        isShowTipXShow = true,
+        isShowChoose = false
     )
     var itemSkHm = ItemFormInputEntity(
-        title = "收款户名", hint = "请输入",
-        titleColor = R.color.textColor, titleTextStyle = 1, isMustWrite = true
+        title = "收款户名", hintText = "请输入",
+        titleColor = R.color.textColor, titleTypeface = 1, isShowTipXShow = true
     )
     var itemSkKhH = ItemFormInputEntity(
-        title = "收款开户行", hint = "请输入",
-        titleColor = R.color.textColor, titleTextStyle = 1, isMustWrite = true
+        title = "收款开户行", hintText = "请输入",
+        titleColor = R.color.textColor, titleTypeface = 1, isShowTipXShow = true
     )
     var itemSkZh = ItemFormInputEntity(
-        title = "收款账号", hint = "请输入",
-        titleColor = R.color.textColor, titleTextStyle = 1, isMustWrite = true
+        title = "收款账号", hintText = "请输入",
+        titleColor = R.color.textColor, titleTypeface = 1, isShowTipXShow = true
     )
     var itemLxr = ItemFormInputEntity(
-        title = "联系人", hint = "请输入",
-        titleColor = R.color.textColor, titleTextStyle = 1, isMustWrite = true
+        title = "联系人", hintText = "请输入",
+        titleColor = R.color.textColor, titleTypeface = 1, isShowTipXShow = true
     )
     var itemLxDh = ItemFormInputEntity(
-        title = "联系电话", hint = "请输入",
-        titleColor = R.color.textColor, titleTextStyle = 1, isMustWrite = true
+        title = "联系电话", hintText = "请输入",
+        titleColor = R.color.textColor, titleTypeface = 1, isShowTipXShow = true
     )
 
     val LIVE_INIT_LIST: SingleLiveEvent<ArrayList<Any>> = SingleLiveEvent()

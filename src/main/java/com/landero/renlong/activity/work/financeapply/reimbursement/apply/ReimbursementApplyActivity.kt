@@ -84,15 +84,15 @@ class ReimbursementApplyActivity :
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
-        chooseItem.setOnClickBlock { _, data ->
+        chooseItem.onClickBlock = { _, data ->
             clickItemManager(data)
         }
-        actionItem.setOnClickBlock { _, _ ->
+        actionItem.onClickBlock = { _, _ ->
             mViewModel.addItem()
             // After a row is added, the list is built again.
             mViewModel.initList()
         }
-        selectItem.setOnClickBlock { _, data ->
+        selectItem.onClickBlock = { _, data ->
             if (data.selectPosition != mViewModel.mCurrentSelect) {
                 mViewModel.mCurrentSelect = data.selectPosition
                 mViewModel.itemBxFs.selectPosition = data.selectPosition
@@ -119,7 +119,7 @@ class ReimbursementApplyActivity :
                         "报销类别",
                         0,
                         mViewModel.mSelectOaLeaveEntity,
-                        callBack = { entity, _ ->
+                        callback = { entity, _ ->
                             run {
                                 it.first.contentText.set(entity.text)
                                 // Storing the chosen entity makes it the preselected entry the
@@ -145,7 +145,7 @@ class ReimbursementApplyActivity :
                             "选择主体",
                             0,
                             mViewModel.mEmployeeCompanyEntity,
-                            callBack = { entity, _ ->
+                            callback = { entity, _ ->
                                 run {
                                     it.first.contentText.set(entity.text)
                                     mViewModel.mEmployeeCompanyEntity = entity

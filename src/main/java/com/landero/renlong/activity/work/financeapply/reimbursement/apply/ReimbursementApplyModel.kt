@@ -33,8 +33,7 @@ class ReimbursementApplyModel : BaseModel() {
 
     //提交报销申请
     fun submitReimbursementApply(params: ReimbursementAppluParams, expenseMode: String,loanFormId: String): Flow<BaseNetEntity<CommoneEmpty>> = flowOnIO {
-        // Values may be null, so unset fields are still sent as keys with null values.
-        val map = hashMapOf<String,Any?>()
+        val map = hashMapOf<String,Any>()
         map["expenseType"] = params.expenseType
         map["expenseDetailList"] = params.expenseDetailList
         map["accountName"] = params.accountName

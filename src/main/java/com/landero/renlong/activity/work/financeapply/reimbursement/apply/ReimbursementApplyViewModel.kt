@@ -66,13 +66,13 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
     var itemBxFs =
         ItemFormSelectEntity(
             ID_BXFS, "报销方式", "",
-            leftText = "常规报销", rightText = "借款报销", selectPosition = 0
+            selectFirst = "常规报销", selectSec = "借款报销", selectPosition = 0
         )
     var itemJkD =
         ItemFormChooseEntity(ID_JKD, "借款单", unit = "请选择", unitColor = R.color.commonBlue)
     var itemXzZt = ItemFormChooseEntity(ID_XZZT, "主体", "请选择")
     var itemTotalPrice =
-        ItemFormChooseEntity(title = "总金额", unit = "元", contentTextColor = R.color.commonWhite)
+        ItemFormChooseEntity(title = "总金额", unit = "元", itemBg = R.color.commonWhite)
     var itemSkHm = ItemFormInputEntity(title = "收款户名", hintText = "请输入")
     var itemSkKhH = ItemFormInputEntity(title = "收款开户行", hintText = "请输入")
     var itemSkZh = ItemFormInputEntity(title = "收款账号", hintText = "请输入")
@@ -109,15 +109,15 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
         if (editItem != null) {
             var totalPrice = BigDecimal("0")
             editItem.expenseDetailList?.forEach {
-                var picChoose = ItemPicChooseEntity(title = "上传附件", maxNum = 1)
+                var picChoose = ItemPicChooseEntity(title = "上传附件", maxChoosePicCount = 1)
                 if (!TextUtils.isEmpty(it.saveUrl)) {
                     picChoose.picDatas = arrayListOf<LocalMedia>().apply {
                         add(LocalMedia().apply {
-                            path = createPicPath(it.saveUrl)
+                            path = it.saveUrl.createPicPath()
                         })
                     }
                 }
-                totalPrice = bigDecimalAdd(totalPrice, it.amount)
+                totalPrice = totalPrice.bigDecimalAdd(it.amount)
                 listItem.add(
                     ReimbursementApplyListEntity(
                         ObservableField(it.amount),
@@ -152,8 +152,7 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
             // The pending loan amount is added to the detail sum. For example, details of 100 and
             // 50 plus 30 pending give a waitExpenseAmount of 180.
             totalPrice =
-                if (!TextUtils.isEmpty(editItem.waitLoanExpenseAmount)) bigDecimalAdd(
-                    totalPrice,
+                if (!TextUtils.isEmpty(editItem.waitLoanExpenseAmount)) totalPrice.bigDecimalAdd(
                     editItem.waitLoanExpenseAmount
                 ) else totalPrice
             // Set for every edited claim, even a normal one. initList only shows these rows in
@@ -170,7 +169,7 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
         // A new form starts with one titled detail row. The payee fields are filled later, when
         // the bank-info request returns.
         if (editItem == null) {
-            listItem.add(ReimbursementApplyListEntity(title = "报销事由"))
+            listItem.add(ReimbursementApplyListEntity(reasonTitle = "报销事由"))
             getUserBankInfo()
         }
     }
@@ -203,7 +202,7 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
                         title = "借款单号：",
                         hintText = "",
                         contentText = ObservableField(mSelectLoanBillEntity!!.serialNumber),
-                        showRightIcon = false
+                        isShowChoose = false
                     )
                 )
                 listData.add(
@@ -211,7 +210,7 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
                         title = "借款金额：",
                         hintText = "",
                         contentText = ObservableField(mSelectLoanBillEntity!!.loanAmount),
-                        showRightIcon = false,
+                        isShowChoose = false,
                         unit = "元"
                     )
                 )
@@ -220,7 +219,7 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
                         title = "已冲账：",
                         hintText = "",
                         contentText = ObservableField(mSelectLoanBillEntity!!.expenseAmount),
-                        showRightIcon = false,
+                        isShowChoose = false,
                         unit = "元"
                     )
                 )
@@ -229,7 +228,7 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
                         title = "待冲账：",
                         hintText = "",
                         contentText = ObservableField(mSelectLoanBillEntity!!.waitExpenseAmount),
-                        showRightIcon = false,
+                        isShowChoose = false,
                         unit = "元"
                     )
                 )
@@ -276,8 +275,8 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
         // dialog.
         if (mOaLeaveTypeData.size <= 0) {
             viewModelScope.launch {
-                mModel.getReimbursementType().flowDataDeal(loadingModel = LoadingModel.LOADING,
-                    success = { response ->
+                mModel.getReimbursementType().flowDataDeal(loadModel = LoadingModel.LOADING,
+                    onSuccess = { response ->
                         response?.data?.let {
                             mOaLeaveTypeData.clear()
                             mOaLeaveTypeData.addAll(it)
@@ -285,9 +284,9 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
                             putValue(LIVE_OALEAVE_TYPE_DIALOG, Pair(entity, it))
                         }
 
-                    }, error = { code, msg ->
+                    }, onFail = { code, msg ->
                         ToastUtil.showShortToast(msg)
-                    }, fail = {
+                    }, onError = {
                         ToastUtil.showShortToast(it.message)
                     })
             }
@@ -300,8 +299,8 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
         // Cached like the reimbursement types: fetched only while the list is empty.
         if (mEmployeeCompanType.size <= 0) {
             viewModelScope.launch {
-                mModel.getEmployeeCompany().flowDataDeal(loadingModel = LoadingModel.LOADING,
-                    success = { response ->
+                mModel.getEmployeeCompany().flowDataDeal(loadModel = LoadingModel.LOADING,
+                    onSuccess = { response ->
                         response?.data?.let {
                             mEmployeeCompanType.clear()
                             mEmployeeCompanType.addAll(it)
@@ -309,9 +308,9 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
                             putValue(LIVE_EMPLOYEE_COMPANY_TYPE_DIALOG, Pair(entity, it))
                         }
 
-                    }, error = { code, msg ->
+                    }, onFail = { code, msg ->
                         ToastUtil.showShortToast(msg)
-                    }, fail = {
+                    }, onError = {
                         ToastUtil.showShortToast(it.message)
                     })
             }
@@ -325,8 +324,8 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
      */
     fun getUserBankInfo() {
         viewModelScope.launch {
-            mModel.getUserBankInfo().flowDataDeal(loadingModel = LoadingModel.LOADING,
-                success = { response ->
+            mModel.getUserBankInfo().flowDataDeal(loadModel = LoadingModel.LOADING,
+                onSuccess = { response ->
                     response?.data?.let {
                         itemSkHm.contentText.set(it.accountName)
                         itemSkKhH.contentText.set(it.receiveBank)
@@ -335,8 +334,8 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
                         itemLxDh.contentText.set(it.cellphone)
                     }
 
-                }, error = { code, msg ->
-                }, fail = {
+                }, onFail = { code, msg ->
+                }, onError = {
                 })
         }
     }
@@ -351,7 +350,7 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
         listData?.forEach {
             run {
                 if (it is ReimbursementApplyListEntity) {
-                    totalPrice = bigDecimalAdd(totalPrice, it.price.get().toString())
+                    totalPrice = totalPrice.bigDecimalAdd(it.price.get().toString())
                 }
             }
         }
@@ -406,7 +405,7 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
                 var filePath = ""
                 // Only the first picture of a row is sent.
                 if (it.itemPicChoose.picDatas.size > 0) {
-                    filePath = getPicPath(it.itemPicChoose.picDatas[0].path)
+                    filePath = it.itemPicChoose.picDatas[0].path.getPicPath()
                 }
                 if (TextUtils.isEmpty(it.price.get())) {
                     ToastUtil.showShortToast("请输入报销金额")
@@ -427,33 +426,33 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
             }
         }
 
-        // The payee and contact fields are required in both modes, although initList lists them
-        // only in normal mode. An edited loan claim gets them prefilled from the edited item.
-        if (TextUtils.isEmpty(itemSkHm.contentText.get())) {
+        // The payee and contact fields are required only in normal mode, where initList lists
+        // them; in loan mode whatever was prefilled is sent as it is.
+        if (mCurrentSelect == 0 && TextUtils.isEmpty(itemSkHm.contentText.get())) {
             ToastUtil.showShortToast("请输入收款户名")
             return
         }
         addData.accountName = itemSkHm.contentText.get().toString()
 
-        if (TextUtils.isEmpty(itemSkKhH.contentText.get())) {
+        if (mCurrentSelect == 0 && TextUtils.isEmpty(itemSkKhH.contentText.get())) {
             ToastUtil.showShortToast("请输入收款开户行")
             return
         }
         addData.receiveBank = itemSkKhH.contentText.get().toString()
 
-        if (TextUtils.isEmpty(itemSkZh.contentText.get())) {
+        if (mCurrentSelect == 0 && TextUtils.isEmpty(itemSkZh.contentText.get())) {
             ToastUtil.showShortToast("请输入收款账号")
             return
         }
         addData.cardNumber = itemSkZh.contentText.get().toString()
 
-        if (TextUtils.isEmpty(itemLxr.contentText.get())) {
+        if (mCurrentSelect == 0 && TextUtils.isEmpty(itemLxr.contentText.get())) {
             ToastUtil.showShortToast("请输入联系人")
             return
         }
         addData.contacts = itemLxr.contentText.get().toString()
 
-        if (TextUtils.isEmpty(itemLxDh.contentText.get())) {
+        if (mCurrentSelect == 0 && TextUtils.isEmpty(itemLxDh.contentText.get())) {
             ToastUtil.showShortToast("请输入联系电话")
             return
         }
@@ -471,14 +470,14 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
                 addData,
                 expenseMode,
                 loadFromId
-            ).flowDataDeal(loadingModel = LoadingModel.LOADING,
-                success = { response ->
+            ).flowDataDeal(loadModel = LoadingModel.LOADING,
+                onSuccess = { response ->
                     ToastUtil.showShortToast("提交成功")
                     LiveDataBus.send("add_apply_success", "1")
                     finish()
-                }, error = { code, msg ->
+                }, onFail = { code, msg ->
                     ToastUtil.showShortToast(msg)
-                }, fail = {
+                }, onError = {
                     ToastUtil.showShortToast(it.message)
                 })
         }

@@ -86,9 +86,9 @@ class ReimbursementDetailActivity : CommonBaseApplyDetailActivity<ReimbursementD
         return R.layout.renlong_detail_common_edit
     }
 
-    override fun getOtherParams(): HashMap<String, Any?> {
-        val params = hashMapOf<String, Any?>()
-        params["id"] = mId
+    override fun getOtherParams(): HashMap<String, Any> {
+        val params = hashMapOf<String, Any>()
+        params["id"] = mId ?: ""
         return params
     }
 

@@ -14,16 +14,16 @@ class ReimbursementDetailModel : CommonBaseApplyDetailModel() {
      * T is erased, so the cast never fails here; a caller choosing a T unlike the detail response
      * fails later, where the data is read.
      */
-    override fun <T : Serializable> getApplyDetail(otherBody: HashMap<String, Any?>): Flow<BaseNetEntity<T>?> {
+    override fun <T : Serializable> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>> {
         return flowOnIO {
             mHttpDataSource?.getReimbursementDetail(otherBody)
-        } as Flow<BaseNetEntity<T>?>
+        } as Flow<BaseNetEntity<T>>
     }
 
     fun returnApply(id: String): Flow<BaseNetEntity<CommoneEmpty>> {
         return flowOnIO {
             // The return request sends only the apply id.
-            val map = hashMapOf<String, Any?>()
+            val map = hashMapOf<String, Any>()
             map["id"] = id
             mHttpDataSource?.returnReimbursementApply(map)
         }

@@ -47,10 +47,10 @@ class ReimbursementDetailViewModel(app: Application) : CommonBaseApplyDetailView
         // The status text is drawn on a background colour picked from the status code.
         listData.add(ItemFormChooseEntity(
             title = "状态：",
-            subTitle = ObservableField(entity.statusText),
-            subTitleBgColor = getStatusColor(entity.status),
-            isNeed = false,
-            subTitleTextColor = R.color.colorWhite
+            contentText = ObservableField(entity.statusText),
+            contentColor = entity.status.getStatusColor(),
+            isShowChoose = false,
+            itemBg = R.color.colorWhite
         ))
         listData.add(ItemGrayLineEntity(10f))
         //报销方式
@@ -61,57 +61,57 @@ class ReimbursementDetailViewModel(app: Application) : CommonBaseApplyDetailView
                 listData.add(
                     ItemFormChooseEntity(
                         title = "报销方式：",
-                        subTitle = ObservableField("常规报销"),
-                        isNeed = false,
-                        subTitleTextColor = R.color.commonWhite
+                        contentText = ObservableField("常规报销"),
+                        isShowChoose = false,
+                        itemBg = R.color.commonWhite
                     )
                 )
             } else {
                 listData.add(
                     ItemFormChooseEntity(
                         title = "报销方式：",
-                        subTitle = ObservableField("借款报销"),
-                        isNeed = false,
-                        subTitleTextColor = R.color.commonWhite
+                        contentText = ObservableField("借款报销"),
+                        isShowChoose = false,
+                        itemBg = R.color.commonWhite
                     )
                 )
                 //借款单号
                 listData.add(
                     ItemFormChooseEntity(
                         title = "借款单号：",
-                        subTitle = ObservableField(entity.serialNumber),
-                        isNeed = false,
-                        subTitleTextColor = R.color.commonWhite
+                        contentText = ObservableField(entity.serialNumber),
+                        isShowChoose = false,
+                        itemBg = R.color.commonWhite
                     )
                 )
                 //借款金额
                 listData.add(
                     ItemFormChooseEntity(
                         title = "借款金额：",
-                        subTitle = ObservableField(entity.loanAmount),
-                        isNeed = false,
-                        subTitleRight = "元",
-                        subTitleTextColor = R.color.commonWhite
+                        contentText = ObservableField(entity.loanAmount),
+                        isShowChoose = false,
+                        unit = "元",
+                        itemBg = R.color.commonWhite
                     )
                 )
                 //已冲账
                 listData.add(
                     ItemFormChooseEntity(
                         title = "已冲账：",
-                        subTitle = ObservableField(entity.loanExpensedAmount),
-                        isNeed = false,
-                        subTitleRight = "元",
-                        subTitleTextColor = R.color.commonWhite
+                        contentText = ObservableField(entity.loanExpensedAmount),
+                        isShowChoose = false,
+                        unit = "元",
+                        itemBg = R.color.commonWhite
                     )
                 )
                 //待冲账
                 listData.add(
                     ItemFormChooseEntity(
                         title = "待冲账：",
-                        subTitle = ObservableField(entity.waitLoanExpenseAmount),
-                        isNeed = false,
-                        subTitleRight = "元",
-                        subTitleTextColor = R.color.commonWhite
+                        contentText = ObservableField(entity.waitLoanExpenseAmount),
+                        isShowChoose = false,
+                        unit = "元",
+                        itemBg = R.color.commonWhite
                     )
                 )
             }
@@ -121,18 +121,18 @@ class ReimbursementDetailViewModel(app: Application) : CommonBaseApplyDetailView
         listData.add(
             ItemFormChooseEntity(
                 title = "报销类别：",
-                subTitle = ObservableField(entity.expenseTypeText),
-                isNeed = false,
-                subTitleTextColor = R.color.commonWhite
+                contentText = ObservableField(entity.expenseTypeText),
+                isShowChoose = false,
+                itemBg = R.color.commonWhite
             )
         )
         //主体
         listData.add(
             ItemFormChooseEntity(
                 title = "主体：",
-                subTitle = ObservableField(entity.belongCompanyText),
-                isNeed = false,
-                subTitleTextColor = R.color.commonWhite
+                contentText = ObservableField(entity.belongCompanyText),
+                isShowChoose = false,
+                itemBg = R.color.commonWhite
             )
         )
         // A null list adds no detail rows. Each detail adds an amount row, a reason row, an
@@ -142,19 +142,18 @@ class ReimbursementDetailViewModel(app: Application) : CommonBaseApplyDetailView
             listData.add(
                 ItemFormChooseEntity(
                     title = "金额：",
-                    subTitle = ObservableField(it.amount),
-                    isNeed = false,
-                    subTitleRight = "元",
-                    subTitleTextColor = R.color.commonWhite
+                    contentText = ObservableField(it.amount),
+                    isShowChoose = false,
+                    unit = "元",
+                    itemBg = R.color.commonWhite
                 )
             )
             //事由
             listData.add(
                 ItemTitleAndReasonEntity(
                     title = "报销事由",
-                    reason = ObservableField(it.reason),
-                    isEdit = false,
-                    maxLength = 0
+                    content = ObservableField(it.reason),
+                    canEdit = false
                 )
             )
             // The attachment row appears only when this detail has a non-empty URL.
@@ -167,10 +166,10 @@ class ReimbursementDetailViewModel(app: Application) : CommonBaseApplyDetailView
         listData.add(
             ItemFormChooseEntity(
                 title = "总金额：",
-                subTitle = ObservableField(entity.totalAmount),
-                isNeed = false,
-                subTitleRight = "元",
-                subTitleTextColor = R.color.commonWhite
+                contentText = ObservableField(entity.totalAmount),
+                isShowChoose = false,
+                unit = "元",
+                itemBg = R.color.commonWhite
             )
         )
         // Divides the expense details from the payee and contact rows.
@@ -179,45 +178,45 @@ class ReimbursementDetailViewModel(app: Application) : CommonBaseApplyDetailView
         listData.add(
             ItemFormChooseEntity(
                 title = "收款户名：",
-                subTitle = ObservableField(entity.accountName),
-                isNeed = false,
-                subTitleTextColor = R.color.commonWhite
+                contentText = ObservableField(entity.accountName),
+                isShowChoose = false,
+                itemBg = R.color.commonWhite
             )
         )
         //收款开户行
         listData.add(
             ItemFormChooseEntity(
                 title = "收款开户行：",
-                subTitle = ObservableField(entity.receiveBank),
-                isNeed = false,
-                subTitleTextColor = R.color.commonWhite
+                contentText = ObservableField(entity.receiveBank),
+                isShowChoose = false,
+                itemBg = R.color.commonWhite
             )
         )
         //收款账号
         listData.add(
             ItemFormChooseEntity(
                 title = "收款账号：",
-                subTitle = ObservableField(entity.cardNumber),
-                isNeed = false,
-                subTitleTextColor = R.color.commonWhite
+                contentText = ObservableField(entity.cardNumber),
+                isShowChoose = false,
+                itemBg = R.color.commonWhite
             )
         )
         //联系人
         listData.add(
             ItemFormChooseEntity(
                 title = "联系人：",
-                subTitle = ObservableField(entity.contacts),
-                isNeed = false,
-                subTitleTextColor = R.color.commonWhite
+                contentText = ObservableField(entity.contacts),
+                isShowChoose = false,
+                itemBg = R.color.commonWhite
             )
         )
         //联系电话
         listData.add(
             ItemFormChooseEntity(
                 title = "联系电话：",
-                subTitle = ObservableField(entity.cellphone),
-                isNeed = false,
-                subTitleTextColor = R.color.commonWhite
+                contentText = ObservableField(entity.cellphone),
+                isShowChoose = false,
+                itemBg = R.color.commonWhite
             )
         )
         /// 审批进程和步骤
@@ -229,10 +228,10 @@ class ReimbursementDetailViewModel(app: Application) : CommonBaseApplyDetailView
             listData.add(
                 ItemFormChooseEntity(
                     title = "审批进程：",
-                    subTitle = ObservableField<String>(),
-                    isNeed = false,
+                    contentText = ObservableField<String>(),
+                    isShowChoose = false,
                     isShowLine = false,
-                    subTitleTextColor = R.color.colorWhite
+                    itemBg = R.color.colorWhite
                 )
             )
 
@@ -242,15 +241,15 @@ class ReimbursementDetailViewModel(app: Application) : CommonBaseApplyDetailView
             forEachIndexed { index, processFlow ->
                 listData.add(
                     ItemAuditProcessEntity(
-                        operatorName = processFlow.operatorName,
-                        result = processFlow.result,
+                        title = processFlow.operatorName,
+                        content = processFlow.result,
                         comment = processFlow.comment,
                         resultCode = processFlow.resultCode,
                         auditTime = processFlow.auditTime,
                         deptName = processFlow.deptName,
-                        avatarShowUrl = processFlow.avatarShowUrl,
-                        isCenterLineTopVisible = index != 0,
-                        isCenterLineBottomVisible = index != entity.processFlowList!!.size - 1
+                        showPath = processFlow.avatarShowUrl,
+                        showTopLine = index != 0,
+                        showBottomLine = index != entity.processFlowList!!.size - 1
                     )
                 )
             }

@@ -79,7 +79,7 @@ class LoanBillActivity : CommonSimpleActivity<LoanBillModel, LoanBillViewModel, 
     }
 
     override fun getCusAdapter(): BaseQuickAdapter<LoanBillEntity, BaseViewHolder> {
-        return LoanBillAdapter()
+        return LoanBillAdapter() as BaseQuickAdapter<LoanBillEntity, BaseViewHolder>
     }
 
 

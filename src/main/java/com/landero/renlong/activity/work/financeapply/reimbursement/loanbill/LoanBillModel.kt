@@ -11,12 +11,12 @@ class LoanBillModel : CommonSimpleModel() {
 
     val mHttpDataSource = generateHttpDataSource(RenLongApiService::class.java)
 
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             // With no data source the flow emits null instead of calling the list API.
             mHttpDataSource ?: return@flowOnIO null
             // The list's request parameters are passed through unchanged.
             mHttpDataSource.getLoanBillList(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 }

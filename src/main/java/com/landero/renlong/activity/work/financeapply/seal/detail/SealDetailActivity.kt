@@ -72,9 +72,9 @@ class SealDetailActivity : CommonBaseApplyDetailActivity<SealDetailModel, SealDe
     /**
      * Passes the id from the launching intent along with the detail request.
      */
-    override fun getOtherParams(): HashMap<String, Any?> {
-        val hashMapOf = HashMap<String, Any?>()
-        hashMapOf["id"] = mId
+    override fun getOtherParams(): HashMap<String, Any> {
+        val hashMapOf = HashMap<String, Any>()
+        hashMapOf["id"] = mId ?: ""
         return hashMapOf
     }
 

@@ -16,10 +16,10 @@ class SealDetailModel : CommonBaseApplyDetailModel() {
      * The seal detail response is cast to the caller's T, so callers must request the seal detail
      * entity type.
      */
-    override fun <T : Serializable?> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>?> =
+    override fun <T : Serializable> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>> =
             flowOnIO {
                 mHttpDataSource?.getSealApplyDetail(otherBody)
-            } as Flow<BaseNetEntity<T>?>
+            } as Flow<BaseNetEntity<T>>
 
     /**
      * The id is sent as the only map entry; with a null service the block yields null instead of a
@@ -27,7 +27,7 @@ class SealDetailModel : CommonBaseApplyDetailModel() {
      */
     fun returnApply(id: String): Flow<BaseNetEntity<CommoneEmpty>?> =
             flowOnIO {
-                val map = HashMap<String, String>()
+                val map = HashMap<String, Any>()
                 map["id"] = id
                 mHttpDataSource?.returnSealApply(map)
             }

@@ -42,29 +42,29 @@ class SealDetailViewModel(app: Application) :
 
         listData.add(ItemGrayLineEntity(10f))
         listData.add(
-            ItemFormChooseEntity(title="状态：", value = ObservableField(entity.statusText),
-                bgColor = getStatusColor(entity.status), valueTextColor = R.color.colorWhite,
-                showArrow = false))
+            ItemFormChooseEntity(title="状态：", contentText = ObservableField(entity.statusText),
+                contentColor = entity.status.getStatusColor(), itemBg = R.color.colorWhite,
+                isShowChoose = false))
         listData.add(ItemGrayLineEntity(10f))
 
         listData.add(
-            ItemFormChooseEntity(title="所属公司：", value = ObservableField(entity.companyName),
-                valueTextColor = R.color.commonWhite, showArrow = false))
+            ItemFormChooseEntity(title="所属公司：", contentText = ObservableField(entity.companyName),
+                itemBg = R.color.commonWhite, isShowChoose = false))
 
 
 
         listData.add(
-            ItemFormChooseEntity(title="公章类型：", value = ObservableField(entity.sealTypeText),
-                valueTextColor = R.color.commonWhite, showArrow = false))
+            ItemFormChooseEntity(title="公章类型：", contentText = ObservableField(entity.sealTypeText),
+                itemBg = R.color.commonWhite, isShowChoose = false))
 
 
         listData.add(ItemTitleAndReasonEntity(title = "用章事由",
-            reason = ObservableField(entity.reason), isEdit = false, marginBottom = 0))
+            content = ObservableField(entity.reason), canEdit = false))
 
         // The attachment row is added only when there is at least one URL.
         if (entity.saveUrlList != null && entity.saveUrlList!!.isNotEmpty()){
             listData.add(ItemAttachmentPicEntity(title = "附件",
-                urls = entity.saveUrlList))
+                picPaths = entity.saveUrlList))
         }
 
         val processFlowList = entity.processFlowList
@@ -76,23 +76,23 @@ class SealDetailViewModel(app: Application) :
             // This is a title-only header row, so its value field starts empty.
             listData.add(
                 ItemFormChooseEntity(title = "审批进程：",
-                    value = ObservableField<String>(), valueTextColor = R.color.colorWhite,
-                    showArrow = false, showLine = false))
+                    contentText = ObservableField<String>(), itemBg = R.color.colorWhite,
+                    isShowChoose = false, isShowLine = false))
 
             // Connector lines are hidden above the first entry and below the last. With 3 entries,
             // index 0 has no top line and index 2 has no bottom line. A single entry shows
             // neither.
             processFlowList.forEachIndexed { index, processFlow ->
                 listData.add(
-                    ItemAuditProcessEntity(operatorName = processFlow.operatorName,
-                        result = processFlow.result,
+                    ItemAuditProcessEntity(title = processFlow.operatorName,
+                        content = processFlow.result,
                         comment = processFlow.comment,
                         resultCode = processFlow.resultCode,
                         auditTime = processFlow.auditTime,
-                        avatarShowUrl = processFlow.avatarShowUrl,
+                        showPath = processFlow.avatarShowUrl,
                         deptName = processFlow.deptName,
-                        topLineVisibility = index!=0,
-                        bottomLineVisibility = index!=entity.processFlowList!!.size-1
+                        showTopLine = index!=0,
+                        showBottomLine = index!=entity.processFlowList!!.size-1
                     )
                 )
             }

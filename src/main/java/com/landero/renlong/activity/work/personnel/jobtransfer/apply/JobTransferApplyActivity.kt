@@ -58,7 +58,7 @@ class JobTransferApplyActivity :
 
         // Form row clicks are routed by the entity id, which is matched against the ViewModel's ID
         // constants.
-        itemChoose.setOnClickBlock { _, data ->
+        itemChoose.onClickBlock = { _, data ->
             clickItemManager(data)
         }
 
@@ -87,7 +87,7 @@ class JobTransferApplyActivity :
                 dialogMyTimeWheel(
                     this,
                     "请选择调岗生效日期",
-                    onTimeSelectListener = { longTime, timeStr, popupView ->
+                    block = { longTime, timeStr, popupView ->
                         val time =  StringUtils.conversionTime(longTime, "yyyy-MM-dd HH:mm")
                         mViewModel.startTime.set(time)
                         popupView.dismiss()

@@ -21,7 +21,7 @@ class JobTransferApplyModel : BaseModel(){
         saveUrl: String
     ) = flowOnIO {
 
-        val map: HashMap<String, String> = HashMap<String, String>()
+        val map: HashMap<String, Any> = HashMap<String, Any>()
         map["leaveType"] = leaveType
         map["startTime"] = startTime
         map["endTime"] = endTime

@@ -48,64 +48,64 @@ class JobTransferApplyViewModel(app: Application) : BaseViewModel<LeaveModel>(ap
     val itemRzRq: ItemFormChooseEntity = ItemFormChooseEntity(
         ID_RZRQ,
         "入职日期",
-        "请选择", contentTextColor = R.color.textColor, contentMaxLines = 1, isRequired = true
+        "请选择", contentColor = R.color.textColor, isShowTipXShow = true
     )
 
     val itemZzJg: ItemFormChooseEntity = ItemFormChooseEntity(
         ID_ZZJG,
         "组织架构",
-        "请选择", contentTextColor = R.color.textColor, contentMaxLines = 1, isRequired = true
+        "请选择", contentColor = R.color.textColor, isShowTipXShow = true
     )
 
     val itemBmGw: ItemFormChooseEntity = ItemFormChooseEntity(
         ID_BMGW,
         "部门岗位",
-        "请选择", contentTextColor = R.color.textColor, contentMaxLines = 1, isRequired = true
+        "请选择", contentColor = R.color.textColor, isShowTipXShow = true
     )
 
     val itemZj: ItemFormChooseEntity = ItemFormChooseEntity(
         ID_Zj,
         "职级",
-        "请选择", contentTextColor = R.color.textColor, contentMaxLines = 1, isRequired = true
+        "请选择", contentColor = R.color.textColor, isShowTipXShow = true
     )
 
     val itemZrZzJg: ItemFormChooseEntity = ItemFormChooseEntity(
         ID_ZRZZJG,
         "转入组织架构",
-        "请选择", contentTextColor = R.color.textColor, contentMaxLines = 1, isRequired = true
+        "请选择", contentColor = R.color.textColor, isShowTipXShow = true
     )
 
     val itemZrBmGw: ItemFormChooseEntity = ItemFormChooseEntity(
         ID_ZRBMGW,
         "转入部门岗位",
-        "请选择", contentTextColor = R.color.textColor, contentMaxLines = 1, isRequired = true
+        "请选择", contentColor = R.color.textColor, isShowTipXShow = true
     )
 
     val itemTzHZj = ItemFormChooseEntity(
         ID_TZHZJ,
         "调岗后职级",
-        "请选择", contentTextColor = R.color.textColor, contentMaxLines = 1, isRequired = true
+        "请选择", contentColor = R.color.textColor, isShowTipXShow = true
     )
     val itemTzHXz = ItemFormChooseEntity(
         ID_TZHXZ,
         "调岗后薪资",
-        "请选择", contentTextColor = R.color.textColor, contentMaxLines = 1, isRequired = true
+        "请选择", contentColor = R.color.textColor, isShowTipXShow = true
     )
     val itemChoiceTime =
         ItemFormChooseEntity(
             ID_KSSJ,
             "调岗生效日期",
-            "请选择", startTime, contentTextColor = R.color.textColor, contentMaxLines = 1, isRequired = true
+            "请选择", startTime, contentColor = R.color.textColor, isShowTipXShow = true
         )
     val itemRemark =
         ItemRemarkEntity(
             title = "调岗原因",
-            isRequired = true,
-            hint = "请输入",
+            isShowTip = true,
+            hintText = "请输入",
         )
 
     //上传文件List
-    val itemPicChoose = ItemPicChooseEntity(title = "上传附件", maxCount = 1)
+    val itemPicChoose = ItemPicChooseEntity(title = "上传附件", maxChoosePicCount = 1)
 
 
 

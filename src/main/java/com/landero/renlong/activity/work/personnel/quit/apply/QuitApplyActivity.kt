@@ -12,6 +12,7 @@ import com.landero.renlong.databinding.ActivityQuitApplyBinding
 import com.landero.renlong.dialog.dialogMyTimeWheel
 import com.loper7.date_time_picker.StringUtils
 import com.elvomex.mvvm.view.BaseActivity
+import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 import mobi.jalmelin.common.ui.item.form.ItemFormChoose
 import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
@@ -57,10 +58,10 @@ class QuitApplyActivity : BaseActivity<ActivityQuitApplyBinding, QuitApplyViewMo
         mBinding.rvContent.adapter = mAdapter
 
         // Clicks on choose rows are routed by the item's id in clickItemManager.
-        mChooseBinder.setOnClickBlock { _, item: ItemFormChooseEntity ->
+        mChooseBinder.onClickBlock = { _, item: ItemFormChooseEntity ->
             clickItemManager(item)
         }
-        mPicChooseBinder.setUploadBlock {
+        mPicChooseBinder.uploadBlock = {
         }
     }
 
@@ -90,8 +91,8 @@ class QuitApplyActivity : BaseActivity<ActivityQuitApplyBinding, QuitApplyViewMo
         // The chosen entity is stored so the dialog opens with it marked next time. The row label
         // is read from mTypeData at the clicked position.
         val dialogSingle = mViewModel.mTypeData.dialogBottomSingle(
-            this, title = "请选择离职类型", selected = mViewModel.mTypeSelect,
-            onItemClick = { entity, position ->
+            this, title = "请选择离职类型", selectedBaseSingleChoiceEntity = mViewModel.mTypeSelect ?: BaseSingleChoiceEntity(),
+            callback = { entity, position ->
                 mViewModel.itemLzLx.contentText.set(mViewModel.mTypeData[position].text)
                 mViewModel.mTypeSelect = entity
             })

@@ -37,36 +37,36 @@ class QuitApplyViewModel(app: Application) : BaseViewModel<QuitApplyModel>(app) 
     val LIVE_INIT_LIST = SingleLiveEvent<ArrayList<Any>>()
 
     // 员工状态
-    val itemYgZt = ItemFormChooseEntity(formId = ID_RZRQ, name = "员工状态", tips = "请选择", contentTextColor = R.color.textColor, isMust = true, isInput = false)
+    val itemYgZt = ItemFormChooseEntity(id = ID_RZRQ, title = "员工状态", hintText = "请选择", contentColor = R.color.textColor, isShowTipXShow = true, isShowChoose = false)
 
     // 部门
-    val itemZzJg = ItemFormChooseEntity(formId = ID_ZZJG, name = "部门", tips = "请选择", contentTextColor = R.color.textColor, isMust = true, isInput = false)
+    val itemZzJg = ItemFormChooseEntity(id = ID_ZZJG, title = "部门", hintText = "请选择", contentColor = R.color.textColor, isShowTipXShow = true, isShowChoose = false)
 
     // 岗位
-    val itemBmGw = ItemFormChooseEntity(formId = ID_BMGW, name = "岗位", tips = "请选择", contentTextColor = R.color.textColor, isMust = true, isInput = false)
+    val itemBmGw = ItemFormChooseEntity(id = ID_BMGW, title = "岗位", hintText = "请选择", contentColor = R.color.textColor, isShowTipXShow = true, isShowChoose = false)
 
     // 入职日期
-    val itemRzRq = ItemFormChooseEntity(formId = ID_RZRQ, name = "入职日期", tips = "请选择", contentTextColor = R.color.textColor, isMust = true, isInput = false)
+    val itemRzRq = ItemFormChooseEntity(id = ID_RZRQ, title = "入职日期", hintText = "请选择", contentColor = R.color.textColor, isShowTipXShow = true, isShowChoose = false)
 
     // 合同到期日
-    val itemHtDqR = ItemFormChooseEntity(formId = ID_HTDQR, name = "合同到期日", tips = "请选择", contentTextColor = R.color.textColor, isMust = true, isInput = false)
+    val itemHtDqR = ItemFormChooseEntity(id = ID_HTDQR, title = "合同到期日", hintText = "请选择", contentColor = R.color.textColor, isShowTipXShow = true, isShowChoose = false)
 
     //预计离职时间
     val itemChoiceTime =
         ItemFormChooseEntity(
-            formId = ID_KSSJ,
-            name = "预计离职日期",
-            tips = "请选择",
-            contentTextColor = R.color.textColor,
-            isMust = true,
+            id = ID_KSSJ,
+            title = "预计离职日期",
+            hintText = "请选择",
+            contentColor = R.color.textColor,
+            isShowTipXShow = true,
             contentText = startTime
         )
 
     //离职类型
-    val itemLzLx = ItemFormChooseEntity(formId = ID_LZLX, name = "离职类型", tips = "请选择", contentTextColor = R.color.textColor, isMust = true, isInput = true)
+    val itemLzLx = ItemFormChooseEntity(id = ID_LZLX, title = "离职类型", hintText = "请选择", contentColor = R.color.textColor, isShowTipXShow = true, isShowChoose = true)
 
     //离职原因
-    val itemRemark = ItemRemarkEntity(tips = "请输入", name = "离职原因", isMust = true)
+    val itemRemark = ItemRemarkEntity(hintText = "请输入", title = "离职原因", isShowTip = true)
 
     /**
      * Sent as-is on submit. It stays "" for a new application and holds the existing record's id
@@ -160,11 +160,11 @@ class QuitApplyViewModel(app: Application) : BaseViewModel<QuitApplyModel>(app) 
                 itemChoiceTime.contentText.get().toString(),
                 mTypeSelect!!.id,
                 itemRemark.contentText.get().toString())
-                .flowDataDeal(errorBlock = { code, msg ->
+                .flowDataDeal(onFail = { code, msg ->
                     ToastUtil.showShortToast(msg)
-                }, exceptionBlock = {
+                }, onError = {
                     ToastUtil.showShortToast(it.message)
-                }, sucessBlock = {
+                }, onSuccess = {
                     ToastUtil.showShortToast("提交成功")
                     LiveDataBus.send("add_apply_success", "1")
                     finish()
@@ -182,11 +182,11 @@ class QuitApplyViewModel(app: Application) : BaseViewModel<QuitApplyModel>(app) 
 
     fun getApplyQuitInfo() {
         viewModelScope.launch {
-            mModel.getApplyQuitInfo().flowDataDeal(errorBlock = { code, msg ->
+            mModel.getApplyQuitInfo().flowDataDeal(onFail = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, exceptionBlock = {
+            }, onError = {
                 ToastUtil.showShortToast(it.message)
-            }, sucessBlock = {
+            }, onSuccess = {
                 it?.data?.let { data ->
                     itemYgZt.contentText.set(data.employeeStatus)
                     itemZzJg.contentText.set(data.deptName)

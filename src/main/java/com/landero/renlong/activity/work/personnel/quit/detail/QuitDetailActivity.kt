@@ -93,7 +93,7 @@ class QuitDetailActivity : CommonBaseApplyDetailActivity<QuitDetailModel, QuitDe
     var ll_default_parent: LinearLayout? = null
 
 
-    override fun getOtherParams() = HashMap<String, Any?>().apply {
-        this["id"] = mId
+    override fun getOtherParams() = HashMap<String, Any>().apply {
+        this["id"] = mId ?: ""
     }
 }

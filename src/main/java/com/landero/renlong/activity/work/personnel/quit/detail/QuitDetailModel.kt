@@ -19,11 +19,11 @@ class QuitDetailModel : CommonBaseApplyDetailModel() {
      * The cast is unchecked because T is erased, so callers must ask for the type getQuitDetail
      * returns. A mismatch fails only later, where the body is read.
      */
-    override fun <T : Serializable> getApplyDetail(otherBody: java.util.HashMap<String, Any>): Flow<BaseNetEntity<T>?> =
+    override fun <T : Serializable> getApplyDetail(otherBody: java.util.HashMap<String, Any>): Flow<BaseNetEntity<T>> =
             flowOnIO {
                 // With no data source, the request is skipped and the block yields null.
                 mHttpDataSource?.getQuitDetail(otherBody)
-            } as Flow<BaseNetEntity<T>?>
+            } as Flow<BaseNetEntity<T>>
 
     /**
      * 退回申请

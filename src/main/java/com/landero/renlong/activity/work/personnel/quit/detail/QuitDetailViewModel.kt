@@ -50,10 +50,10 @@ class QuitDetailViewModel(app: Application) : CommonBaseApplyDetailViewModel<Qui
                     // The value text takes its colour from the status code, so each approval state
                     // reads differently.
                     ItemFormChooseEntity(title = "状态：",
-                            selectText = ObservableField(it.statusText),
-                            selectTextColor = R.color.colorWhite,
-                            contentTextColor = it.status.getStatusColor(),
-                            isShowArrow = false)
+                            contentText = ObservableField(it.statusText),
+                            itemBg = R.color.colorWhite,
+                            contentColor = it.status.getStatusColor(),
+                            isShowChoose = false)
                 }
         )
 
@@ -61,40 +61,40 @@ class QuitDetailViewModel(app: Application) : CommonBaseApplyDetailViewModel<Qui
 
         listData.add(
                 ItemFormChooseEntity(title = "在职状态：",
-                        selectText = ObservableField(entity.employeeStatus),
-                            selectTextColor = R.color.commonWhite,
-                            isShowArrow = false)
+                        contentText = ObservableField(entity.employeeStatus),
+                            itemBg = R.color.commonWhite,
+                            isShowChoose = false)
         )
         listData.add(
                 ItemFormChooseEntity(title = "部门：",
-                        selectText = ObservableField(entity.deptName),
-                            selectTextColor = R.color.commonWhite,
-                            isShowArrow = false)
+                        contentText = ObservableField(entity.deptName),
+                            itemBg = R.color.commonWhite,
+                            isShowChoose = false)
         )
         listData.add(
                 ItemFormChooseEntity(title = "岗位：",
-                        selectText = ObservableField(entity.stationName),
-                            selectTextColor = R.color.commonWhite,
-                            isShowArrow = false)
+                        contentText = ObservableField(entity.stationName),
+                            itemBg = R.color.commonWhite,
+                            isShowChoose = false)
         )
         listData.add(
                 ItemFormChooseEntity(title = "入职日期：",
-                        selectText = ObservableField(entity.entryTime),
-                            selectTextColor = R.color.commonWhite,
-                            isShowArrow = false)
+                        contentText = ObservableField(entity.entryTime),
+                            itemBg = R.color.commonWhite,
+                            isShowChoose = false)
         )
         listData.add(
                 ItemFormChooseEntity(title = "合同到期日：",
-                        selectText = ObservableField(entity.contractTime),
-                            selectTextColor = R.color.commonWhite,
-                            isShowArrow = false)
+                        contentText = ObservableField(entity.contractTime),
+                            itemBg = R.color.commonWhite,
+                            isShowChoose = false)
         )
 
         listData.add(
                 ItemFormChooseEntity(title = "预计离职日：",
-                        selectText = ObservableField(entity.expectedTime),
-                            selectTextColor = R.color.commonWhite,
-                            isShowArrow = false)
+                        contentText = ObservableField(entity.expectedTime),
+                            itemBg = R.color.commonWhite,
+                            isShowChoose = false)
         )
 
         listData.add(ItemGrayLineEntity(10f))
@@ -102,9 +102,9 @@ class QuitDetailViewModel(app: Application) : CommonBaseApplyDetailViewModel<Qui
         listData.add(
                 entity.let {
                     ItemFormChooseEntity(title = "离职类型：",
-                            selectText = ObservableField(it.type),
-                            selectTextColor = R.color.commonWhite,
-                            isShowArrow = false)
+                            contentText = ObservableField(it.type),
+                            itemBg = R.color.commonWhite,
+                            isShowChoose = false)
                 }
         )
         listData.add(ItemGrayLineEntity(10f))
@@ -124,9 +124,9 @@ class QuitDetailViewModel(app: Application) : CommonBaseApplyDetailViewModel<Qui
             listData.add(
                 ItemFormChooseEntity(
                     title = "上级汇报人意见：",
-                    selectText = ObservableField(),
-                    selectTextColor = R.color.colorWhite,
-                    isShowArrow = false,
+                    contentText = ObservableField(),
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false,
                     isShowLine = false,
                 )
             )
@@ -135,9 +135,9 @@ class QuitDetailViewModel(app: Application) : CommonBaseApplyDetailViewModel<Qui
                 ItemFormChooseEntity(
                     title = "工作交接日：",
                     hintText = "请选择",
-                    selectText = ObservableField(entity.handoverTime),
-                    selectTextColor = R.color.commonWhite,
-                    isShowArrow = false,
+                    contentText = ObservableField(entity.handoverTime),
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false,
                 )
             )
 
@@ -145,9 +145,9 @@ class QuitDetailViewModel(app: Application) : CommonBaseApplyDetailViewModel<Qui
                 ItemFormChooseEntity(
                     title = "工作接收人：",
                     hintText = "请选择",
-                    selectText = ObservableField(entity.handoverEmpName),
-                    selectTextColor = R.color.commonWhite,
-                    isShowArrow = false,
+                    contentText = ObservableField(entity.handoverEmpName),
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false,
                 )
             )
 
@@ -155,9 +155,9 @@ class QuitDetailViewModel(app: Application) : CommonBaseApplyDetailViewModel<Qui
                 ItemFormChooseEntity(
                     title = "核准离职日：",
                     hintText = "请选择",
-                    selectText = ObservableField(entity.confirmTime),
-                    selectTextColor = R.color.commonWhite,
-                    isShowArrow = false,
+                    contentText = ObservableField(entity.confirmTime),
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false,
                 )
             )
         }
@@ -167,9 +167,9 @@ class QuitDetailViewModel(app: Application) : CommonBaseApplyDetailViewModel<Qui
             listData.add(ItemGrayLineEntity(10f))
             listData.add(
                     ItemFormChooseEntity(title = "审批进程：",
-                            selectText = ObservableField(),
-                            selectTextColor = R.color.colorWhite,
-                            isShowArrow = false,
+                            contentText = ObservableField(),
+                            itemBg = R.color.colorWhite,
+                            isShowChoose = false,
                             isShowLine = false))
             // Connector lines skip the outer ends: with 3 steps, index 0 has only a down line,
             // index 1 has both, and index 2 has only a top line. A single step gets neither.
@@ -180,9 +180,9 @@ class QuitDetailViewModel(app: Application) : CommonBaseApplyDetailViewModel<Qui
                         it.resultCode,
                         it.auditTime,
                         it.deptName,
-                        headUrl = it.avatarShowUrl,
-                        isTopLine = index != 0,
-                        isDownLine = index != entity.processFlowList!!.size - 1))
+                        showPath = it.avatarShowUrl,
+                        showTopLine = index != 0,
+                        showBottomLine = index != entity.processFlowList!!.size - 1))
             }
         }
 

@@ -52,11 +52,11 @@ class TurnPositionActivity : BaseActivity<ActivityTurnPositionApplyBinding, Turn
         mBinding.rvContent.layoutManager = LinearLayoutManager(mBinding.rvContent.context)
         mBinding.rvContent.adapter = mAdapter
 
-        mItemFormChoose.setOnClickBlock { view, data ->
+        mItemFormChoose.onClickBlock = { view, data ->
             clickItemManager(data)
         }
 
-        mItemPicChoose.setUploadBlock {
+        mItemPicChoose.uploadBlock = {
 
         }
 

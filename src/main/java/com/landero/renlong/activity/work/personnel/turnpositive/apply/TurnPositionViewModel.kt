@@ -41,39 +41,39 @@ class TurnPositionViewModel(app: Application) : BaseViewModel<TurnPositionModel>
             ID_RZRQ,
             "入职日期",
             hintText = "请选择",
-            contentTextColor = R.color.textColor,
-            isRequired = true,
-            isEdit = false
+            contentColor = R.color.textColor,
+            isShowTipXShow = true,
+            isShowChoose = false
         )
     val itemBmGw = ItemFormChooseEntity(
         ID_BMGW,
         "部门",
         hintText = "请选择",
-        contentTextColor = R.color.textColor,
-        isRequired = true,
-        isEdit = false
+        contentColor = R.color.textColor,
+        isShowTipXShow = true,
+        isShowChoose = false
     )
     val itemZj = ItemFormChooseEntity(
         ID_Zj,
         "岗位",
         hintText = "请选择",
-        contentTextColor = R.color.textColor,
-        isRequired = true,
-        isEdit = false
+        contentColor = R.color.textColor,
+        isShowTipXShow = true,
+        isShowChoose = false
     )
     val itemChoiceTime = ItemFormChooseEntity(
         ID_KSSJ,
         "规定转正日期",
         hintText = "请选择",
         contentText = startTime,
-        contentTextColor = R.color.textColor,
-        isRequired = true,
-        isEdit = false
+        contentColor = R.color.textColor,
+        isShowTipXShow = true,
+        isShowChoose = false
     )
 
-    val itemRemark = ItemRemarkEntity(title = "个人评定", hintText = "请输入", isRequired = true)
-    val itemGzYj = ItemRemarkEntity(title = "主要工作业绩", hintText = "请输入", isRequired = true)
-    val itemYjJy = ItemRemarkEntity(title = "对公司/部门发展意见和建议", hintText = "请输入", isRequired = true)
+    val itemRemark = ItemRemarkEntity(title = "个人评定", hintText = "请输入", isShowTip = true)
+    val itemGzYj = ItemRemarkEntity(title = "主要工作业绩", hintText = "请输入", isShowTip = true)
+    val itemYjJy = ItemRemarkEntity(title = "对公司/部门发展意见和建议", hintText = "请输入", isShowTip = true)
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -154,9 +154,9 @@ class TurnPositionViewModel(app: Application) : BaseViewModel<TurnPositionModel>
                 ToastUtil.showShortToast("提交成功")
                 LiveDataBus.send("add_apply_success", "1")
                 this@TurnPositionViewModel.finish()
-            }, failed = { _, message ->
+            }, error = { _, message ->
                 ToastUtil.showShortToast(message)
-            }, error = {
+            }, exp = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -180,9 +180,9 @@ class TurnPositionViewModel(app: Application) : BaseViewModel<TurnPositionModel>
                         itemChoiceTime.contentText.set(confirmTime)
                     }
                 }
-            }, failed = { _, message ->
+            }, error = { _, message ->
                 ToastUtil.showShortToast(message)
-            }, error = {
+            }, exp = {
                 ToastUtil.showShortToast(it.message)
             })
         }

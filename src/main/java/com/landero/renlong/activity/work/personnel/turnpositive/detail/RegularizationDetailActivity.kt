@@ -83,9 +83,9 @@ class RegularizationDetailActivity : CommonBaseApplyDetailActivity<Regularizatio
     /**
      * The id from the intent is the request parameter and is null if the extra was absent.
      */
-    override fun getOtherParams(): HashMap<String, Any?> {
+    override fun getOtherParams(): HashMap<String, Any> {
         return hashMapOf(
-            Pair("id", mId)
+            Pair("id", mId ?: "")
         )
     }
     var tvCancel: TextView? = null

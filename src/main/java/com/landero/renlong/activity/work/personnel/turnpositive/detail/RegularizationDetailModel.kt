@@ -21,12 +21,12 @@ class RegularizationDetailModel : CommonBaseApplyDetailModel() {
     /**
      * 获取通用详情
      */
-    override fun <T : Serializable> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>?> {
+    override fun <T : Serializable> getApplyDetail(otherBody: HashMap<String, Any>): Flow<BaseNetEntity<T>> {
         // The cast is unchecked under erasure, so callers must choose T matching what
         // getRegularizationDetail returns.
         return flowOnIO {
             mHttpDataSource?.getRegularizationDetail(otherBody)
-        } as Flow<BaseNetEntity<T>?>
+        } as Flow<BaseNetEntity<T>>
     }
 
 

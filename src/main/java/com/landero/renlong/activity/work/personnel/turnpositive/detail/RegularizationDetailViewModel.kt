@@ -48,56 +48,53 @@ class RegularizationDetailViewModel(app: Application) :
         listData.add(ItemGrayLineEntity(10f))
         listData.add(
                 ItemFormChooseEntity(
-                        label = "状态：",
-                        value = ObservableField(entity.statusText),
-                        valueTextColor = getStatusColor(entity.status),
-                        backgroundColorResId = R.color.colorWhite,
-                        showArrow = false
+                        title = "状态：",
+                        contentText = ObservableField(entity.statusText),
+                        contentColor = entity.status.getStatusColor(),
+                        itemBg = R.color.colorWhite,
+                        isShowChoose = false
                 )
         )
         listData.add(ItemGrayLineEntity(10f))
         listData.add(ItemFormChooseEntity(
-                label = "入职日期：",
-                value = ObservableField(entity.entryTime),
-                backgroundColorResId = R.color.commonWhite,
-                showArrow = false
+                title = "入职日期：",
+                contentText = ObservableField(entity.entryTime),
+                itemBg = R.color.commonWhite,
+                isShowChoose = false
         )
         )
         listData.add(ItemFormChooseEntity(
-                label = "部门：",
-                value = ObservableField(entity.deptName),
-                backgroundColorResId = R.color.commonWhite,
-                showArrow = false
+                title = "部门：",
+                contentText = ObservableField(entity.deptName),
+                itemBg = R.color.commonWhite,
+                isShowChoose = false
         ))
         listData.add(ItemFormChooseEntity(
-                label = "岗位：",
-                value = ObservableField(entity.stationName),
-                backgroundColorResId = R.color.commonWhite,
-                showArrow = false
+                title = "岗位：",
+                contentText = ObservableField(entity.stationName),
+                itemBg = R.color.commonWhite,
+                isShowChoose = false
         ))
         listData.add(ItemGrayLineEntity(10f))
         listData.add(ItemFormChooseEntity(
-                label = "规定转正日期：",
-                value = ObservableField(entity.confirmTime),
-                backgroundColorResId = R.color.commonWhite,
-                showArrow = false
+                title = "规定转正日期：",
+                contentText = ObservableField(entity.confirmTime),
+                itemBg = R.color.commonWhite,
+                isShowChoose = false
         ))
         listData.add(ItemTitleAndReasonEntity(
                 "个人评定：", ObservableField(entity.selfComment),
-                canEdit = false,
-                paddingTop = 0
+                canEdit = false
         ))
         listData.add(ItemTitleAndReasonEntity(
                 "主要工作业绩：",
                 ObservableField(entity.performance),
-                canEdit = false,
-                paddingTop = 0
+                canEdit = false
         ))
         listData.add(ItemTitleAndReasonEntity(
                 "对公司/部门发展意见和建议",
                 ObservableField(entity.advice),
-                canEdit = false,
-                paddingTop = 0
+                canEdit = false
         ))
         // The result section appears only when the flag is set and result data exists; either one
         // alone shows nothing.
@@ -109,53 +106,53 @@ class RegularizationDetailViewModel(app: Application) :
             // Header row with an empty value and no bottom line, used as a section title above the
             // result fields.
             listData.add(ItemFormChooseEntity(
-                    label = "承办结果：",
-                    value = ObservableField<String>(),
-                    backgroundColorResId = R.color.colorWhite,
-                    showArrow = false,
-                    showBottomLine = false
+                    title = "承办结果：",
+                    contentText = ObservableField<String>(),
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false,
+                    isShowLine = false
             ))
             listData.add(ItemFormChooseEntity(
-                    label = "核定转正日期：",
-                    value = ObservableField(regularizationResultEntity?.confirmTime),
-                    backgroundColorResId = R.color.commonWhite,
-                    showArrow = false
+                    title = "核定转正日期：",
+                    contentText = ObservableField(regularizationResultEntity?.confirmTime),
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false
             ))
             listData.add(ItemFormChooseEntity(
-                    label = "转正后基本薪资：",
-                    value = ObservableField(regularizationResultEntity?.basicSalary),
-                    backgroundColorResId = R.color.commonWhite,
-                    showArrow = false
+                    title = "转正后基本薪资：",
+                    contentText = ObservableField(regularizationResultEntity?.basicSalary),
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false
             ))
             listData.add(ItemFormChooseEntity(
-                    label = "绩效薪资：",
-                    value = ObservableField(regularizationResultEntity?.performanceSalary),
-                    backgroundColorResId = R.color.commonWhite,
-                    showArrow = false
+                    title = "绩效薪资：",
+                    contentText = ObservableField(regularizationResultEntity?.performanceSalary),
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false
             ))
             listData.add(ItemFormChooseEntity(
-                    label = "归属于：",
-                    value = ObservableField(regularizationResultEntity?.companyName),
-                    backgroundColorResId = R.color.commonWhite,
-                    showArrow = false
+                    title = "归属于：",
+                    contentText = ObservableField(regularizationResultEntity?.companyName),
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false
             ))
             listData.add(ItemFormChooseEntity(
-                    label = "部门：",
-                    value = ObservableField(regularizationResultEntity?.deptName),
-                    backgroundColorResId = R.color.commonWhite,
-                    showArrow = false
+                    title = "部门：",
+                    contentText = ObservableField(regularizationResultEntity?.deptName),
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false
             ))
             listData.add(ItemFormChooseEntity(
-                    label = "职务：",
-                    value = ObservableField(regularizationResultEntity?.postName),
-                    backgroundColorResId = R.color.commonWhite,
-                    showArrow = false
+                    title = "职务：",
+                    contentText = ObservableField(regularizationResultEntity?.postName),
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false
             ))
             listData.add(ItemFormChooseEntity(
-                    label = "岗位：",
-                    value = ObservableField(regularizationResultEntity?.stationName),
-                    backgroundColorResId = R.color.commonWhite,
-                    showArrow = false
+                    title = "岗位：",
+                    contentText = ObservableField(regularizationResultEntity?.stationName),
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false
             ))
 
         }
@@ -166,11 +163,11 @@ class RegularizationDetailViewModel(app: Application) :
             // Header row with an empty value and no bottom line, used as a section title above the
             // process nodes.
             listData.add(ItemFormChooseEntity(
-                    label = "审批进程：",
-                    value = ObservableField<String>(),
-                    backgroundColorResId = R.color.colorWhite,
-                    showArrow = false,
-                    showBottomLine = false
+                    title = "审批进程：",
+                    contentText = ObservableField<String>(),
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false,
+                    isShowLine = false
             ))
 
             // Connector lines depend on position: the first node hides its top line and the last
@@ -184,9 +181,9 @@ class RegularizationDetailViewModel(app: Application) :
                         value.resultCode,
                         value.auditTime,
                         value.deptName,
-                        processNodeNameText = value.avatarShowUrl,
-                        processNodeNameTopLineShow = index != 0,
-                        processNodeNameLineShow = index != this.size - 1
+                        showPath = value.avatarShowUrl,
+                        showTopLine = index != 0,
+                        showBottomLine = index != this.size - 1
                 ))
             }
         }
