@@ -15,7 +15,7 @@ import mobi.jalmelin.common.map.TencentMapManager
 /**
  * 描述：应用入口，完成全局配置，用户同意隐私协议后初始化各SDK
  */
-class RenLongApp : ComponentBaseApp() {
+open class RenLongApp : ComponentBaseApp() {
 
     override fun onCreate() {
         //接口环境：系统属性 api.baseUrl 可将接口指向本机的服务
