@@ -1,8 +1,7 @@
 package com.landero.renlong
 
-import android.os.Looper
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import com.landero.renlong.activity.RenLongActivity
 import com.landero.renlong.login.LoginActivity
 import com.landero.renlong.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -18,13 +17,12 @@ class StartTest {
     @Test
     fun firstLaunchShowsAgreementThenLogin() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        println("dialog=$dialog")
-        dialog.findViewById<TextView>(R.id.tv_right).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(splash).nextStartedActivity
-        println("next=$next")
-        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_right).performClick()
+        waitUntil { shadowOf(splash).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
+    }
+
+    @Test
+    fun passwordLoginOpensMainScreen() {
+        assertEquals(RenLongActivity::class.java.name, signIn("13800000003").component!!.className)
     }
 }

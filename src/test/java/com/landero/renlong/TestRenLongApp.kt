@@ -1,15 +1,69 @@
 package com.landero.renlong
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.startup.InitializationProvider
+import com.landero.renlong.login.LoginActivity
+import com.luck.picture.lib.tools.SPUtils
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
 
 /**
  * The app started as Android starts it: the manifest's content providers (androidx.startup, which runs
- * com.elvomex.app.AppInitializer) are created before Application.onCreate. Robolectric leaves them out.
+ * com.elvomex.app.AppInitializer) are created before Application.onCreate; Robolectric leaves them out.
+ * The settings point the app and its file store at the server stand-in on this machine.
  */
 class TestRenLongApp : RenLongApp() {
     override fun onCreate() {
+        System.setProperty("api.baseUrl", server.baseUrl())
+        System.setProperty("ufile.proxy", server.baseUrl() + "ufile")
+        System.setProperty("ufile.auth.public", server.baseUrl() + "ufile-auth/put")
+        System.setProperty("ufile.auth.private", server.baseUrl() + "ufile-auth/get")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.landero.renlong.androidx-startup")
         super.onCreate()
     }
+
+    companion object {
+        /** One server stand-in for the whole run: its data carries over from test to test. */
+        val server: ApiServer by lazy { ApiServer.start(0) }
+    }
+}
+
+/** Runs the main looper until [done] holds (replies come back from the server on other threads). */
+fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting" }
+        Thread.sleep(20)
+    }
+}
+
+/** Logs in through the login screen with a seed user (password 123456); returns the next screen's intent. */
+fun signIn(phone: String, password: String = "123456"): android.content.Intent {
+    SPUtils.getInstance().put("isFirst", false)
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.mViewModel.pPhoneNum.set(phone)
+    login.mViewModel.pPassword.set(password)
+    login.mViewModel.userLogin(View(login))
+    var next: android.content.Intent? = null
+    waitUntil { shadowOf(login).nextStartedActivity?.also { next = it } != null }
+    return next!!
+}
+
+/** The texts a screen shows, in view order. */
+fun Activity.texts(): List<String> {
+    val out = ArrayList<String>()
+    fun walk(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(window.decorView)
+    return out
 }
