@@ -1,0 +1,48 @@
+package com.landero.renlong.activity.work
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.landero.renlong.activity.RenLongActivity
+import com.landero.renlong.signIn
+import com.landero.renlong.waitUntil
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Signs in, opens the main screen's Work tab, taps the tile [text] and returns the intent it starts. */
+fun tapWorkTile(phone: String, text: String): Intent {
+    val main = Robolectric.buildActivity(RenLongActivity::class.java, signIn(phone)).setup().get()
+    main.workTabBottomItem.performClick()
+    waitUntil { main.viewWithText(text) != null }
+    main.viewWithText(text)!!.clickRow()
+    return shadowOf(main).nextStartedActivity
+}
+
+/** Starts the screen an intent names, as Android would. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> open(intent: Intent): A =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+
+/** The shown TextView whose text is [text]. */
+fun Activity.viewWithText(text: String): TextView? {
+    fun find(v: View): TextView? {
+        if (v.visibility != View.VISIBLE) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    return find(window.decorView)
+}
+
+/** Taps the list row that holds this view. */
+fun View.clickRow() = rootRow().performClick()
+
+/** The list row (RecyclerView child) that holds this view. */
+fun View.rootRow(): View {
+    var row = this
+    while (row.parent !is RecyclerView) row = row.parent as View
+    return row
+}
