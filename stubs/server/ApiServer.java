@@ -97,6 +97,16 @@ public final class ApiServer {
         return oa.lastSmsCode(phone);
     }
 
+    /** The bytes the file store holds under an object key, or null. */
+    public byte[] stored(String key) {
+        return files.get(key);
+    }
+
+    /** The push token bound to an employee (by phone), or "" when none is bound. */
+    public String pushToken(String phone) {
+        return oa.pushToken(phone);
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -125,6 +135,8 @@ public final class ApiServer {
                 String answer = raw.equals(AUTH_PUT) ? putAuthorization(OaService.s(b, "method"), key)
                         : sign("GET\n" + key + "\n" + OaService.s(b, "expires"));
                 send(ex, 200, "text/plain; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+            } else if (raw.equals("/ws/place/v1/search")) { // Tencent Map place search (WebService API shape)
+                json(ex, 200, oa.places(query(ex.getRequestURI().getRawQuery())));
             } else {
                 String path = decode(raw).trim().replaceFirst("^/+", "");
                 JsonObject body = new JsonObject();

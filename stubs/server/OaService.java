@@ -81,6 +81,7 @@ final class OaService {
             "oa/financeApproval", List.of("finance"), "oa/casherApproval", List.of("cashier"),
             "oa/humanResourceApproval", List.of("hr"), "oa/approvalMobile", List.of("cto", "operate"));
 
+    private static final Map<String, String> QUIT_TYPES = Map.of("10", "试用期离职", "20", "辞职", "30", "合同期满不续签", "40", "其他");
     private static final String[] STATUS_TEXT = {"待审批", "审批中", "已通过", "已驳回", "已撤销", "待审批", "待放款", "已放款"};
     private static final DateTimeFormatter MIN = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
@@ -162,6 +163,34 @@ final class OaService {
 
     static JsonObject envelope(String code, String message, JsonElement data, boolean ok) {
         return obj("message", message, "code", code, "data", data, "result", ok);
+    }
+
+    /** Place search: seed places within boundary nearby(lat,lng,radius m) whose title, address or category holds keyword, one page. */
+    synchronized JsonObject places(Map<String, String> q) {
+        String[] b = q.getOrDefault("boundary", "").replaceAll("^nearby\\(|\\)$", "").split(",");
+        String kw = q.getOrDefault("keyword", "");
+        int size = Integer.parseInt(q.getOrDefault("page_size", "10")), page = Integer.parseInt(q.getOrDefault("page_index", "1"));
+        if (b.length != 3 || !b[0].matches("-?[\\d.]+") || !b[1].matches("-?[\\d.]+"))
+            return obj("status", 310, "message", "请求参数信息有误", "count", 0, "request_id", "r" + (++seq));
+        JsonArray all = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("places")) {
+            JsonObject p = e.getAsJsonObject().deepCopy(), l = p.getAsJsonObject("location");
+            double dy = (l.get("lat").getAsDouble() - Double.parseDouble(b[0])) * 111320,
+                    dx = (l.get("lng").getAsDouble() - Double.parseDouble(b[1])) * 111320 * Math.cos(Math.toRadians(Double.parseDouble(b[0])));
+            double d = Math.hypot(dx, dy);
+            if (d <= Double.parseDouble(b[2]) && (s(p, "title") + s(p, "address") + s(p, "category")).contains(kw)) {
+                p.addProperty("_distance", Math.round(d));
+                all.add(p);
+            }
+        }
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) data.add(all.get(i));
+        return obj("status", 0, "message", "query ok", "count", all.size(), "request_id", "r" + (++seq), "data", data,
+                "region", obj("title", s(data.isEmpty() ? null : data.get(0).getAsJsonObject().getAsJsonObject("ad_info"), "city")));
+    }
+
+    synchronized String pushToken(String phone) {
+        return s(byPhone(phone), "tpnsToken");
     }
 
     /** The last SMS code made for a phone number (the stand-in's outbox), or null. */
@@ -735,6 +764,7 @@ final class OaService {
         for (String p : w("departProvince departCity destinationProvince destinationCity"))
             if (a.has(p + "Code")) v.addProperty(p + "Name", regions.getOrDefault(s(a, p + "Code"), s(a, p + "Code")));
         if (a.has("workHandoverEmployeeId")) v.addProperty("workHandoverEmployee", s(emps.get(s(a, "workHandoverEmployeeId")), "name"));
+        if (type.equals("dismission")) v.addProperty("type", QUIT_TYPES.getOrDefault(s(a, "type"), s(a, "type"))); // the app reads the type's text here
         if (type.equals("maintenan")) {
             JsonObject step = find(seed.getAsJsonArray("steps"), s(a, "maintenanIndentTypeId"));
             JsonObject it = step == null ? null : find(step.getAsJsonArray("indentTypeVOList"), s(a, "maintenanIndentTypeChildId"));

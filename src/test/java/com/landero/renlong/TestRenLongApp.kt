@@ -23,6 +23,7 @@ class TestRenLongApp : RenLongApp() {
         System.setProperty("ufile.proxy", server.baseUrl() + "ufile")
         System.setProperty("ufile.auth.public", server.baseUrl() + "ufile-auth/put")
         System.setProperty("ufile.auth.private", server.baseUrl() + "ufile-auth/get")
+        System.setProperty("map.search.baseUrl", server.baseUrl())
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.landero.renlong.androidx-startup")
         super.onCreate()
     }

@@ -9,18 +9,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.elvomex.app.BaseApp
 import com.elvomex.mvvm.model.BaseModel
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.ui.titlebar.TitleBar
 import com.landero.global.fileUp.generateFileRealPath
 import com.loper7.date_time_picker.DateTimePicker
-import com.loper7.date_time_picker.StringUtils
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Locale
 import mobi.jalmelin.common.databinding.BaseActivityCommonSimpleBinding
 import mobi.jalmelin.common.ext.getPicPath
 import mobi.jalmelin.common.ui.item.form.ItemFormChoose
@@ -47,7 +47,7 @@ import server.ApiServer
 
 /** The form rows and popups of the work screens, through their binders in a BaseBinderAdapter as those screens use them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
+@Config(application = CommonTestApp::class)
 class FormItemsTest {
     class HostViewModel(app: Application) : BaseViewModel<BaseModel>(app)
 
@@ -126,22 +126,20 @@ class FormItemsTest {
         assertEquals(people[2] to 2, chosen)
     }
 
-    /** PublishWorkDailyActivity's report date: the popup opens on the current time and keeps a turned wheel within its range. */
+    /** As PublishWorkDailyActivity's report date: the popup opens on the current time kept within its range, and reports a turned wheel. */
     @Test
-    fun datePopupReturnsTheShownDateWithinItsRange() {
-        val now = System.currentTimeMillis()
-        val dayBefore = now - 24 * 60 * 60 * 1000
+    fun datePopupReturnsTheDateShownWithinItsRange() {
+        val march = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
         val picked = ArrayList<String>()
-        dialogTimeWheel(activity, "请选择日报时间", minTime = dayBefore, maxTime = now, formatString = "yyyy-MM-dd") { _, text, _ ->
-            picked.add(text)
-        }.show()
+        dialogTimeWheel(activity, "请选择日报时间", minTime = march.parse("2024-03-01 00:00")!!.time,
+            maxTime = march.parse("2024-03-31 23:59")!!.time, formatString = "yyyy-MM-dd") { _, text, _ -> picked.add(text) }.show()
         val confirm = { popupView<TitleBar>(R.id.tb_title).rightView.performClick() }
         confirm()
-        val year = popupView<DateTimePicker>(R.id.dtp_content).getChildAt(0) as NumberPicker
-        year.value = year.value - 1
-        shadowOf(year).onValueChangeListener.onValueChange(year, year.value + 1, year.value)
+        val day = popupView<DateTimePicker>(R.id.dtp_content).getChildAt(4) as NumberPicker
+        day.value = 5
+        shadowOf(day).onValueChangeListener.onValueChange(day, 31, 5)
         confirm()
-        assertEquals(listOf(StringUtils.conversionTime(now, "yyyy-MM-dd"), StringUtils.conversionTime(dayBefore, "yyyy-MM-dd")), picked)
+        assertEquals(listOf("2024-03-31", "2024-03-05"), picked)
     }
 
     private fun pictureRow(entity: ItemPicChooseEntity): RecyclerView {

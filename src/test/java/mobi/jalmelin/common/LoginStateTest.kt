@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** The login state (common/UserInfoCache.kt) as Splash and the request header read it after the app starts again. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
+@Config(application = CommonTestApp::class)
 class LoginStateTest {
 
     /** A new process: what was saved is only on disk, read by a new Application that the start-up hands to KVCacheUtil. */

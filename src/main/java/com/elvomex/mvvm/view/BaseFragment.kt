@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.collection.ArrayMap
 import androidx.databinding.ViewDataBinding
@@ -44,6 +47,10 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
     //加载弹窗
     var dialogView: LoadingPopupView? = null
     var mTransferee: Transferee? = null
+
+    // 根View先放进一个父容器，多状态容器便在页面加入窗口前就替换好它（加入后再替换会让页面脱离窗口，列表的刷新等随之取消）
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply { addView(super.onCreateView(inflater, container, savedInstanceState)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -138,7 +138,7 @@ abstract class BaseSuperActivity<V : ViewDataBinding, VM : BaseViewModel<out Bas
         mViewModel?.run {
             // mIntent is set before the observer is added, so lifecycle callbacks dispatched to
             // the view model can read it.
-            mIntent = getArgumentsIntent()
+            mIntent = this@BaseSuperActivity.getArgumentsIntent()
             lifecycle.addObserver(this)//viewModel感受View的生命周期
             // With no variable id, the view model is not bound into the layout.
             mViewModelId?.run {

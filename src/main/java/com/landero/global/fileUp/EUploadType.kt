@@ -5,5 +5,5 @@ package com.landero.global.fileUp
  */
 enum class EUploadType(val path: String) {
     //图片
-    TYPE_IMG("deti_upload/image")
+    TYPE_IMG("image") // 不可含 "deti_upload"：提交时 getPicPath 会删去路径中所有的 "deti_upload"
 }

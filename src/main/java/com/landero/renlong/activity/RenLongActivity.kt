@@ -14,6 +14,10 @@ import com.landero.renlong.provider.ApproveProgressCountProvider
 import com.tencent.imkit.BasePushIndexActivity
 import com.tencent.imkit.chat.conversation.DetiConversationListFragment
 import com.tencent.imkit.maillist.IMMailListFragment
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMConversationListener
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import mobi.jalmelin.common.ui.popup.updateVersion.UpdateAppVersion
 import mobi.jalmelin.common.ui.tab.ITabBottomHideShowCommon
 
@@ -42,6 +46,13 @@ class RenLongActivity : BasePushIndexActivity<ActivityRenLongBinding, RenLongVie
         }
     }
 
+    //会话变化时刷新消息标签的角标：未读总数
+    private val mConversationListener = object : V2TIMConversationListener() {
+        override fun onConversationChanged(conversationList: List<V2TIMConversation>) {
+            msgTabBottomItem.setMessageNumber(conversationList.sumOf { it.unreadCount })
+        }
+    }
+
     override fun frameLayout(): Int = R.id.fl_content
 
     override fun initFragments(): ArrayList<Fragment> = mFragments
@@ -57,6 +68,11 @@ class RenLongActivity : BasePushIndexActivity<ActivityRenLongBinding, RenLongVie
         super.initData()
         supportFragmentManager.initBottomNavigation(this, mBinding.tabBottom)
         ApproveProgressCountProvider.registerListener(mCountListener)
+        V2TIMManager.getInstance().addConversationListener(mConversationListener)
+        V2TIMManager.getInstance().getConversationList(object : V2TIMValueCallback<List<V2TIMConversation>> {
+            override fun onSuccess(t: List<V2TIMConversation>) = mConversationListener.onConversationChanged(t)
+            override fun onError(code: Int, desc: String?) {}
+        })
         preRegisterPush()
     }
 
@@ -72,6 +88,7 @@ class RenLongActivity : BasePushIndexActivity<ActivityRenLongBinding, RenLongVie
 
     override fun onDestroy() {
         ApproveProgressCountProvider.unRegisterListener(mCountListener)
+        V2TIMManager.getInstance().removeConversationListener(mConversationListener)
         super.onDestroy()
     }
 }

@@ -19,9 +19,10 @@ class MapGetLocationModel : BaseModel() {
         page_index: String
     ): Call<MapSearchEntity> {
         // A new Retrofit instance is built on every call. The base URL ends in "/", as Retrofit
-        // requires for relative paths, and Gson maps the reply to MapSearchEntity.
+        // requires for relative paths, and Gson maps the reply to MapSearchEntity. The system
+        // property map.search.baseUrl points the search at another server.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://apis.map.qq.com/")
+            .baseUrl(System.getProperty("map.search.baseUrl") ?: "https://apis.map.qq.com/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         // The returned Call is not yet executed. The caller must execute or enqueue it.

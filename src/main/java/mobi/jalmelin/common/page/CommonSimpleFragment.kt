@@ -126,9 +126,9 @@ abstract class CommonSimpleFragment<M : CommonSimpleModel, VM : CommonSimpleView
                         hasMoreData = true
                         finishRefresh()
                         finishLoadMore()
-                        // Any finished request disables load-more until the next first-page
-                        // request.
-                        setEnableLoadMore(false)
+                        // A failed request (null) disables load-more until the next first-page
+                        // request; the end of the data is left to STATE_LOAD_END.
+                        if (it == null) setEnableLoadMore(false)
                     }
                 }
             }

@@ -41,10 +41,11 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        // Insertion order is display order: password, cache, privacy, version.
+        // Insertion order is display order: password, cache, notice, privacy, version.
         val list : ArrayList<Any> = ArrayList()
         list.add(itemXG)
         list.add(itemHC)
+        list.add(itemTZ)
         list.add(itemYSXY)
         list.add(itemSM)
         LIVE_INIT_LIST.putValue(list)

@@ -7,8 +7,9 @@ import com.landero.renlong.R
 import com.landero.renlong.activity.work.daily.WorkDailyActivity
 import com.landero.renlong.activity.work.daily.list.WorkDailyListFragment
 import com.landero.renlong.activity.work.daily.publish.PublishWorkDailyActivity
-import com.landero.renlong.waitUntil
+
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +39,13 @@ class DailyReportTest {
         val write = daily.publish()
         assertEquals(SimpleDateFormat("yyyy-MM-dd").format(Date()), write.mViewModel.mSelectDate.get())
         write.submit("整理测试用例", "暂无")
-        waitUntil { write.isFinishing && daily.viewWithText("整理测试用例") != null }
+        waitTicking { write.isFinishing && daily.viewWithText("整理测试用例") != null }
 
         daily.viewWithText("整理测试用例")!!.rootRow().findViewById<View>(R.id.tv_to_edit).performClick()
         val edit = daily.publish()
         assertEquals("整理测试用例", edit.mViewModel.mWorkContent.get())
         edit.submit("整理并执行测试用例", "暂无")
-        waitUntil { edit.isFinishing && daily.viewWithText("整理并执行测试用例") != null }
+        waitTicking { edit.isFinishing && daily.viewWithText("整理并执行测试用例") != null }
     }
 
     @Test
@@ -57,11 +59,13 @@ class DailyReportTest {
         assertEquals("请输入问题反馈", ShadowToast.getTextOfLatestToast())
 
         val submit = write.findViewById<View>(R.id.tv_submit)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the date check drops calls within 500 ms of the last
         write.mViewModel.mSelectDate.set("2024-03-01") // 赵磊's seed report
-        waitUntil { !submit.isEnabled }
+        waitTicking { !submit.isEnabled }
         assertEquals("当前日期已提交日报", ShadowToast.getTextOfLatestToast())
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         write.mViewModel.mSelectDate.set("2024-02-29")
-        waitUntil { submit.isEnabled }
+        waitTicking { submit.isEnabled }
         write.mViewModel.mSelectDate.set("")
         write.submit("联调接口", "无")
         assertEquals("请选择提交日期", ShadowToast.getTextOfLatestToast())
@@ -73,25 +77,25 @@ class DailyReportTest {
         daily.viewWithText(" 团队日报 ")!!.performClick()
         val team = daily.supportFragmentManager.fragments.filterIsInstance<WorkDailyListFragment>()
             .first { it.mState == WorkDailyListFragment.STATE_OF_TEAM }.requireView()
-        waitUntil { daily.viewWithText("完成登录模块回归测试") != null }
+        waitTicking { daily.viewWithText("完成登录模块回归测试") != null }
 
         val search = team.findViewById<EditText>(R.id.edit_search)
         search.setText("没有这条日报")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil { daily.viewWithText("暂无日报") != null }
+        waitTicking { daily.viewWithText("暂无日报") != null }
         search.setText("赵磊")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil { daily.viewWithText("完成登录模块回归测试") != null }
+        waitTicking { daily.viewWithText("完成登录模块回归测试") != null }
 
         val row = daily.viewWithText("完成登录模块回归测试")!!.rootRow()
         assertTrue(row.findViewById<View>(R.id.tv_to_edit).visibility != View.VISIBLE)
         row.findViewById<View>(R.id.tv_to_reply).performClick()
-        waitUntil { team.findViewById<View>(R.id.ll_edit_parent).visibility == View.VISIBLE }
+        waitTicking { team.findViewById<View>(R.id.ll_edit_parent).visibility == View.VISIBLE }
         team.findViewById<View>(R.id.tv_send).performClick()
         assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast())
         team.findViewById<EditText>(R.id.edit_content).setText("收到，辛苦了")
         team.findViewById<View>(R.id.tv_send).performClick()
         assertFalse(team.findViewById<View>(R.id.ll_edit_parent).visibility == View.VISIBLE)
-        waitUntil { daily.viewWithText("李明：收到，辛苦了") != null }
+        waitTicking { daily.viewWithText("李明：收到，辛苦了") != null }
     }
 }

@@ -2,6 +2,8 @@ package com.landero.renlong.activity.work
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -45,4 +47,10 @@ fun View.rootRow(): View {
     var row = this
     while (row.parent !is RecyclerView) row = row.parent as View
     return row
+}
+
+/** waitUntil with the main looper's clock moving on as well (pull-to-refresh and delayed posts run). */
+fun waitTicking(done: () -> Boolean) = waitUntil {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    done()
 }

@@ -37,6 +37,11 @@ class DetiGroupChatFragment :
         // 宿主总在添加之前传入presenter；未传入时用一个新的
         mBinding.chatLayout.setPresenter(presenter ?: GroupChatPresenter().also { presenter = it })
         mBinding.chatLayout.setChatInfo(info)
+        //标题栏右侧：群资料
+        mBinding.chatLayout.titleBar.rightIcon.setImageResource(R.drawable.group_icon)
+        mBinding.chatLayout.titleBar.setOnRightClickListener {
+            TUICore.startActivity(requireActivity(), "GroupBaseInfoActivity", Bundle().apply { putString("group_id", info.id) })
+        }
         mBinding.chatLayout.messageLayout.setOnItemLongClickListener(object :
             MessageRecyclerView.OnItemLongClickListener {
             override fun onMessageLongClick(view: View, position: Int, messageInfo: MessageInfo) {

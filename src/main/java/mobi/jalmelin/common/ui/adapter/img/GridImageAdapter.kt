@@ -23,7 +23,8 @@ class GridImageAdapter(
 ) : RecyclerView.Adapter<GridImageAdapter.ViewHolder>() {
 
     // 已选图片
-    val data: MutableList<LocalMedia> = ArrayList()
+    var data: MutableList<LocalMedia> = ArrayList()
+        private set
 
     private var selectMax = 9
 
@@ -50,10 +51,8 @@ class GridImageAdapter(
      * 替换全部图片
      */
     fun setList(list: List<LocalMedia>?) {
-        // 可能传入的就是 data 本身，先复制
-        val newList = ArrayList(list ?: emptyList())
-        data.clear()
-        data.addAll(newList)
+        // 共用调用方的列表（ItemPicChooseEntity.picDatas），删除、添加的图片随之进入调用方的列表
+        data = list as? ArrayList<LocalMedia> ?: ArrayList(list ?: emptyList())
         notifyDataSetChanged()
     }
 

@@ -58,7 +58,7 @@ class SetChatBgPicActivity : BaseActivity<SetChatBgPicActivityBinding, SetChatBg
                     this,
                     arrayListOf(),
                     1, 1,
-                    false,
+                    true,
                     object : UpLoadPicCallBack {
                         override fun upLoadPicSuccess(entity: PhotoSelectedResultEntity) {
                             if (!TextUtils.isEmpty(chatId)){
@@ -87,7 +87,7 @@ class SetChatBgPicActivity : BaseActivity<SetChatBgPicActivityBinding, SetChatBg
                     this,
                     arrayListOf(),
                     1, 2,
-                    false,
+                    true,
                     object : UpLoadPicCallBack {
                         override fun upLoadPicSuccess(entity: PhotoSelectedResultEntity) {
                             if (!TextUtils.isEmpty(chatId)){

@@ -1,0 +1,140 @@
+package com.landero.renlong.activity.work.financeapply
+
+import android.app.Activity
+import android.view.View
+import com.landero.renlong.R
+import com.landero.renlong.activity.work.financeapply.payment.apply.PaymentApplyActivity
+import com.landero.renlong.activity.work.financeapply.payment.chongzhang.ChongZhangListActivity
+import com.landero.renlong.activity.work.financeapply.payment.detail.PaymentLoanDetailActivity
+import com.landero.renlong.activity.work.financeapply.reimbursement.apply.ReimbursementApplyActivity
+import com.landero.renlong.activity.work.financeapply.reimbursement.loanbill.LoanBillActivity
+import com.landero.renlong.activity.work.open
+import com.landero.renlong.activity.work.rootRow
+import com.landero.renlong.activity.work.viewWithText
+import com.landero.renlong.texts
+import com.landero.renlong.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class PaymentLoanTest {
+
+    private fun FinanceApplyListActivity.detail(amount: String): PaymentLoanDetailActivity {
+        getListData(true) // as its onResume does
+        waitUntil { viewWithText(amount) != null }
+        return next(viewWithText(amount)!!.rootRow())
+    }
+
+    @Test
+    fun paymentWithPictureThenEditAndWithdraw() {
+        val list = financeList("支付申请")
+        val form = list.next<PaymentApplyActivity>()
+        waitUntil { form.mViewModel.itemLxDh.contentText.get() == "13800000003" }
+        form.choose("支付类别", "办公用品")
+        form.choose("主体", "蓝德罗贸易有限公司")
+        val amount = "${(100..999).random()}.40"
+        form.mViewModel.itemAmountPic.run { price.set(amount); comment.set("购买打印纸") }
+        val picture = form.attachPicture()
+        form.submitted()
+
+        val detail = list.detail(amount)
+        waitUntil { detail.texts().containsAll(listOf("支付申请详情", "待审批", "办公用品", "蓝德罗贸易有限公司", "购买打印纸", "附件")) }
+        assertEquals(listOf(picture), detail.mViewModel.mCurrentItem!!.saveUrlList)
+        val edit = detail.next<PaymentApplyActivity>(detail.findViewById(R.id.tv_submit))
+        assertEquals(1, edit.mViewModel.itemAmountPic.itemPicChoose.picDatas.size)
+        val changed = amount.replace(".40", ".60")
+        edit.mViewModel.itemAmountPic.price.set(changed)
+        edit.submitted()
+        detail.mViewModel.refreshData()
+        waitUntil { detail.texts().contains(changed) }
+        assertEquals(listOf(picture), detail.mViewModel.mCurrentItem!!.saveUrlList)
+
+        detail.findViewById<View>(R.id.tv_cancel).performClick()
+        confirmSheet()
+        waitUntil { detail.isFinishing }
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun formChecks() {
+        val pay = financeList("支付申请").next<PaymentApplyActivity>()
+        waitUntil { pay.mViewModel.itemLxDh.contentText.get() == "13800000003" }
+        assertEquals("请选择支付类别", pay.submit())
+        pay.choose("支付类别", "办公用品")
+        assertEquals("请选择主体", pay.submit())
+        pay.choose("主体", "蓝德罗科技有限公司")
+        assertEquals("请输入金额", pay.submit())
+        pay.mViewModel.itemAmountPic.price.set("10")
+        assertEquals("请输入事由", pay.submit())
+        pay.mViewModel.itemAmountPic.comment.set("文具")
+        pay.mViewModel.itemSkZh.contentText.set("")
+        assertEquals("请输入收款账号", pay.submit())
+
+        val loan = financeList("借款申请").next<PaymentApplyActivity>()
+        assertTrue(loan.texts().containsAll(listOf("借款申请", "借款事由")))
+        assertNull(loan.viewWithText("借款类别"))
+        assertEquals("请选择主体", loan.submit())
+    }
+
+    @Test
+    fun loanOffsetByReimbursementShowsInOffsetRecords() {
+        val loans = financeList("借款申请")
+        val form = loans.next<PaymentApplyActivity>()
+        waitUntil { form.mViewModel.itemLxDh.contentText.get() == "13800000003" }
+        form.choose("主体", "蓝德罗科技有限公司")
+        val whole = (1000..9999).random()
+        form.mViewModel.itemAmountPic.run { price.set("$whole"); comment.set("出差备用金") }
+        form.attachPicture()
+        form.submitted()
+        loans.getListData(true)
+        waitUntil { loans.viewWithText("$whole.00") != null }
+        assertTrue(loans.viewWithText("$whole.00")!!.rootRow().let { row -> row.findViewById<android.widget.TextView>(R.id.tv_child_type2).text == "待冲账" })
+        val loanId = loans.mAdapter.data.first { it.amount == "$whole.00" }.id
+        approve(loanId, "Loan")
+
+        // 张伟 offsets 200 of it with a claim
+        val claim = financeList("报销申请").next<ReimbursementApplyActivity>()
+        claim.viewWithText("借款报销")!!.tap()
+        assertEquals("请选择借款单", claim.submit())
+        waitUntil { claim.viewWithText("借款单") != null }
+        claim.viewWithText("借款单")!!.tap()
+        val request = shadowOf(claim).nextStartedActivityForResult
+        val bills = open<LoanBillActivity>(request.intent)
+        waitAnimated { bills.viewEndingWith(" $whole.00") != null }
+        bills.viewEndingWith(" $whole.00")!!.tap()
+        bills.findViewById<View>(R.id.btn_bottom).performClick()
+        assertTrue(bills.isFinishing)
+        shadowOf(claim).receiveResult(request.intent, shadowOf(bills).resultCode, shadowOf(bills).resultIntent)
+        waitUntil { claim.viewWithText("$whole.00") != null } // 借款金额
+        claim.choose("报销类别", "差旅费")
+        claim.choose("主体", "蓝德罗科技有限公司")
+        claim.mViewModel.listItem[0].run { price.set("200"); comment.set("住宿费") }
+        claim.submitted()
+        val claims = financeList("报销申请")
+        waitUntil { claims.mAdapter.data.any { it.expenseModeStr == "借款报销" && it.amount == "200.00" && it.status == 100 } }
+        approve(claims.mAdapter.data.first { it.expenseModeStr == "借款报销" && it.amount == "200.00" && it.status == 100 }.id, "Expense")
+
+        val detail = financeList("借款申请").detail("$whole.00")
+        waitUntil { detail.texts().containsAll(listOf("借款申请详情", "已通过", "部分冲账", "查看", "200.00元", "${whole - 200}.00")) }
+        val records = detail.next<ChongZhangListActivity>(detail.viewWithText("已冲账：")!!)
+        waitAnimated { records.texts().containsAll(listOf("冲账记录", "差旅费", "借款报销", "200.00元")) }
+    }
+
+    /** The approvers pass an expense / pay / loan: leader, finance, then the cashier disburses. */
+    private fun approve(id: String, kind: String) {
+        asUser(LI) { if (kind == "Loan") approveLoan(hashMapOf("id" to id, "result" to "102")) else approveExpense(hashMapOf("id" to id, "result" to "102")) }
+        asUser(LIU) { if (kind == "Loan") approveFinanceLoan(hashMapOf("id" to id, "result" to "102")) else approveFinanceExpense(hashMapOf("id" to id, "result" to "102")) }
+        asUser(CHEN) {
+            val paid = hashMapOf<String, Any>("id" to id, "result" to "107", "saveUrl" to "image/proof.png")
+            if (kind == "Loan") approveCasherLoan(paid) else approveCasherExpense(paid)
+        }
+    }
+}
