@@ -756,9 +756,10 @@ final class OaService {
         if (a.has("leaveType")) v.addProperty("leaveTypeText", dictName("oaLeave", s(a, "leaveType")));
         if (a.has("vehicle")) v.addProperty("vehicleText", dictName("oaVehicle", s(a, "vehicle")));
         if (a.has("sealType")) put(v, "sealTypeText", dictName("oaSeal", s(a, "sealType")), "companyName",
-                s(companies.get(s(a, "companyId")), "name"), "financeType", s(a, "sealType"), "financeTypeText", dictName("oaSeal", s(a, "sealType")));
+                s(companies.get(s(a, "companyId")), "name"), "financeType", s(a, "sealType"), "financeTypeText", dictName("oaSeal", s(a, "sealType")),
+                "expenseTypeText", dictName("oaSeal", s(a, "sealType"))); // the finance list's type line reads expenseTypeText
         if (a.has("payType")) put(v, "payTypeText", expenseTypeName(s(a, "payType")), "financeType", s(a, "payType"),
-                "financeTypeText", expenseTypeName(s(a, "payType")));
+                "financeTypeText", expenseTypeName(s(a, "payType")), "expenseTypeText", expenseTypeName(s(a, "payType")));
         if (a.has("expenseType")) v.addProperty("expenseTypeText", expenseTypeName(s(a, "expenseType")));
         if (a.has("belongCompanyId")) v.addProperty("belongCompanyText", s(companies.get(s(a, "belongCompanyId")), "name"));
         for (String p : w("departProvince departCity destinationProvince destinationCity"))

@@ -10,6 +10,7 @@ import com.landero.renlong.login.LoginActivity
 import com.luck.picture.lib.tools.SPUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import server.ApiServer
 
 /**
@@ -24,6 +25,8 @@ class TestRenLongApp : RenLongApp() {
         System.setProperty("ufile.auth.public", server.baseUrl() + "ufile-auth/put")
         System.setProperty("ufile.auth.private", server.baseUrl() + "ufile-auth/get")
         System.setProperty("map.search.baseUrl", server.baseUrl())
+        // androidx.startup keeps its initializers in a static: each test's app starts them anew
+        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.landero.renlong.androidx-startup")
         super.onCreate()
     }

@@ -9,12 +9,13 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import com.elvomex.ext.ui.tab.bottom.NewNormalItemView
 import com.landero.renlong.activity.RenLongActivity
 import com.landero.renlong.signIn
 import com.landero.renlong.texts
 import com.landero.renlong.waitUntil
+import com.landero.renlong.splash.SplashActivity
 import com.tencent.imkit.chat.group.DetiGroupChatActivity
+import com.tencent.imkit.chat.group.baseinfo.GroupBaseInfoActivity
 import com.tencent.imkit.chat.single.DetiC2CSingleChatActivity
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -29,7 +30,6 @@ import mobi.jalmelin.common.entity.custommsg.CustomLocationMessage
 import mobi.jalmelin.common.map.show.MapShowActivity
 import mobi.jalmelin.common.videopalyer.sampleplay.SampleVideoPlayerActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,10 +44,14 @@ import org.robolectric.shadows.ShadowToast
 class ChatTest {
     private val im = V2TIMManager.getInstance()
 
-    /** 陈静 gets 刘芳's message: the row (named from the server) and the tab badge show it; her reply becomes the last message. */
+    /**
+     * 陈静, logged in, starts the app: 刘芳's message shows in the message tab (the row named from the server, the tab's
+     * badge); she opens the chat and replies, and her reply becomes the conversation's last message.
+     */
     @Test
     fun messageSentInOneToOneChatIsListedAsLastMessage() {
-        val main = Robolectric.buildActivity(RenLongActivity::class.java, signIn("13800000005")).setup().get()
+        signIn("13800000005")
+        val main = Robolectric.buildActivity(SplashActivity::class.java).setup().get().open<RenLongActivity>()
         im.sendMessageAs("emp04", im.createTextMessage("报销单已收到"), "emp05", null)
         waitUntil { main.row("会计-刘芳")?.textsOf()?.contains("报销单已收到") == true }
         assertEquals("1", main.msgBadge())
@@ -72,8 +76,7 @@ class ChatTest {
         val chat = main.open<DetiGroupChatActivity>()
         waitUntil { chat.texts().containsAll(listOf(a, "需求已更新", b, "今天提测")) }
         chat.find<TitleBarLayout>().rightIcon.let { (it.parent as View).performClick() }
-        val info = chat.open<Activity>()
-        assertEquals("GroupBaseInfoActivity", info.javaClass.simpleName)
+        val info = chat.open<GroupBaseInfoActivity>()
         waitUntil { info.texts().containsAll(listOf("群成员（3）", a, b)) }
     }
 
@@ -203,9 +206,9 @@ fun View.clickText(text: String) {
 }
 
 /** The screen the app started last (from the app's context or from this activity), created. */
-inline fun <reified T : Activity> Activity.open(): T {
+inline fun <reified T : Activity> Activity?.open(): T {
     var intent: Intent? = null
-    waitUntil { (shadowOf(this).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)?.also { intent = it } != null }
+    waitUntil { (this?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)?.also { intent = it } != null }
     @Suppress("UNCHECKED_CAST")
     val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(cls, intent).setup().get() as T
@@ -218,9 +221,15 @@ fun Activity.openForResult(): Activity {
     return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 }
 
+/** Lays the list out tall enough to hold all its rows. */
+fun ViewGroup.layoutAll(): ViewGroup = apply {
+    val rv = all(androidx.recyclerview.widget.RecyclerView::class.java).first()
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY))
+    rv.layout(0, 0, 1000, 100000)
+}
+
 fun clickRow(list: ViewGroup, position: Int) {
-    val rv = list.all(androidx.recyclerview.widget.RecyclerView::class.java).first()
-    rv.measure(0, 0); rv.layout(0, 0, 1000, 3000)
+    val rv = list.layoutAll().all(androidx.recyclerview.widget.RecyclerView::class.java).first()
     rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
 

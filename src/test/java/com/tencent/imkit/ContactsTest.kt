@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import com.elvomex.ext.ui.tab.bottom.NewNormalItemView
 import com.elvomex.ui.titlebar.TitleBar
 import com.landero.renlong.activity.RenLongActivity
@@ -24,6 +23,7 @@ import com.tencent.imkit.chat.single.DetiC2CSingleChatActivity
 import com.tencent.imkit.contact.DetiContactActivity
 import com.tencent.imkit.report.ReportActivity
 import com.tencent.imkit.search.DetiSearchContactsActivity
+import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -31,6 +31,7 @@ import com.tencent.qcloud.tim.uikit.R
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.component.TitleBarLayout
 import com.tencent.qcloud.tuikit.tuicontact.ui.friendprofile.DetiFriendProfileActivity
+import com.tencent.qcloud.tuikit.tuicontact.ui.view.ContactListView
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.chatbgpic.SetChatBgPicActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -134,7 +135,7 @@ class ContactsTest {
             } else {
                 picker.expand("蓝德罗科技有限公司", "研发部(3人)")
                 waitUntil { picker.texts().contains(pick) }
-                waitUntil { picker.find<TextView> { it.text == pick }.let { (it.parent as View).find<CheckBox>().isChecked } }
+                waitUntil { picker.find<CheckBox> { (it.parent as View).textsOf().contains(pick) }.isChecked }
             }
         }
     }
@@ -171,5 +172,83 @@ class ContactsTest {
         })
         waitUntil { members != null }
         assertEquals(listOf("emp03", "emp02", "emp06"), members)
+    }
+
+    /** The picker as the chat screens start it for adding members (type -2) or forwarding (type -3), with colleagues ticked and confirmed. */
+    private fun pick(extras: Intent, vararg names: String): Activity {
+        val picker = Robolectric.buildActivity(DetiStartC2CChatActivity::class.java, extras).setup().get()
+        picker.expand("蓝德罗科技有限公司", "研发部(3人)")
+        waitUntil { picker.texts().containsAll(names.toList()) }
+        names.forEach { picker.clickText(it) }
+        picker.confirm()
+        waitUntil { picker.isFinishing }
+        return picker
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun addMembersAndForwardReturnThePicks() {
+        signIn("13800000003")
+        val added = shadowOf(pick(Intent().putExtra("type", -2).putExtra("group_id", "g1"), "李明", "赵磊"))
+        assertEquals(3, added.resultCode)
+        assertEquals(listOf("emp02", "emp06"), added.resultIntent.getStringArrayListExtra("list"))
+        assertEquals("李明 赵磊 ", added.resultIntent.getStringExtra("user_namecard_select"))
+        fun forward(newChat: Boolean, vararg names: String) = shadowOf(pick(Intent().putExtra("type", -3).putExtra("forward_create_new_chat", newChat), *names))
+            .let { it.resultCode to it.resultIntent.getSerializableExtra("forward_select_conversation_key") as HashMap<String, Any> }
+        assertEquals(103 to hashMapOf<String, Any>("emp02" to false), forward(true, "李明"))
+        assertEquals(102 to hashMapOf<String, Any>("emp02" to "", "emp06" to ""), forward(false, "李明", "赵磊"))
+        val (code, created) = forward(true, "李明", "赵磊")
+        assertEquals(103 to true, code to created.values.single())
+        var name: String? = null
+        V2TIMManager.getInstance().getGroupsInfo(listOf(created.keys.single()), object : V2TIMValueCallback<List<V2TIMGroupInfo>> {
+            override fun onSuccess(t: List<V2TIMGroupInfo>) { name = t.single().groupName }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        waitUntil { name != null }
+        assertEquals("emp03、赵磊", name)
+    }
+
+    @Test
+    fun contactPageListsImFriendsByTheirServerNames() {
+        signIn("13800000003")
+        V2TIMManager.getInstance().sendMessageAs("emp02", V2TIMManager.getInstance().createTextMessage("通讯录见"), "emp03", null)
+        TUICore.startActivity("DetiContactActivity", Bundle())
+        val page = null.open<DetiContactActivity>()
+        val list = page.find<ContactListView>()
+        waitUntil { list.layoutAll().textsOf().contains("李明") }
+        list.clickText("李明")
+        assertEquals("emp02", page.open<DetiFriendProfileActivity>().intent.getStringExtra("chatId"))
+    }
+
+    @Test
+    fun reportNeedsAReason() {
+        val user = Robolectric.buildActivity(ReportActivity::class.java, Intent().putExtra("type", 0)).setup().get()
+        waitUntil { user.texts().contains("存在欺诈骗钱行为") }
+        user.find<View> { it.id == R.id.tv_submit }.performClick()
+        assertEquals("投诉成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(user.isFinishing)
+        val group = Robolectric.buildActivity(ReportActivity::class.java, Intent().putExtra("type", 1)).setup().get()
+        waitUntil { group.texts().contains("该群存在赌博行为") }
+        group.find<ImageView> { it.id == mobi.jalmelin.common.R.id.iv_select }.performClick()
+        group.find<View> { it.id == R.id.tv_submit }.performClick()
+        assertEquals("请选择投诉原因", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun chatBackgroundIsUploadedAndKeptForTheChat() {
+        val chatId = "bg" + System.nanoTime()
+        val page = Robolectric.buildActivity(SetChatBgPicActivity::class.java, Intent().putExtra("chatId", chatId)).setup().get()
+        page.clickText("从相册选择")
+        val bytes = byteArrayOf(7, 8, 9)
+        val file = File.createTempFile("chatbg", ".jpg").apply { writeBytes(bytes) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = file.path; realPath = file.path; mimeType = "image/jpeg" }))
+        waitUntil { SPUtils.getInstance().getString("${chatId}_bg").isNotEmpty() }
+        val stored = SPUtils.getInstance().getString("${chatId}_bg")
+        var url = ""
+        Thread { url = stored.generateFileRealPath() }.apply { start(); join() }
+        assertArrayEquals(bytes, URL(url).readBytes())
+        page.clickText("清除聊天背景")
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("确定")
+        assertEquals("", SPUtils.getInstance().getString("${chatId}_bg"))
     }
 }

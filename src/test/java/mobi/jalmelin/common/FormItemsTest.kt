@@ -116,6 +116,17 @@ class FormItemsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
+    /** A screen reopens the popup with the choice it stored (or rebuilt from a saved record): that row is marked. */
+    @Test
+    fun singleChoiceReopensOnTheStoredChoice() {
+        val types = listOf(BaseSingleChoiceEntity("1", "事假"), BaseSingleChoiceEntity("2", "病假"))
+        types.dialogBottomSingle(activity, "请假类别", selectedBaseSingleChoiceEntity = BaseSingleChoiceEntity("2", "病假"), callback = { _, _ -> }).show()
+        idle()
+        val list = popupView<RecyclerView>(R.id.rv_content)
+        val marks = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv_select).visibility }
+        assertEquals(listOf(View.GONE, View.VISIBLE), marks)
+    }
+
     @Test
     fun singleChoiceFoundBySearchIsTheOneReported() {
         val people = listOf(BaseSingleChoiceEntity("1", "张三"), BaseSingleChoiceEntity("2", "李四"), BaseSingleChoiceEntity("3", "王五"))

@@ -24,6 +24,7 @@ class MapGetLocationModel : BaseModel() {
         val retrofit = Retrofit.Builder()
             .baseUrl(System.getProperty("map.search.baseUrl") ?: "https://apis.map.qq.com/")
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) } // replies on the main thread, as Retrofit gives on Android
             .build()
         // The returned Call is not yet executed. The caller must execute or enqueue it.
         return retrofit.create(getMapSearch::class.java)

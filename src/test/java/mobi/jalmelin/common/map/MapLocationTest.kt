@@ -41,6 +41,7 @@ class MapLocationTest {
     fun clear() = locateAt(null, null)
 
     private fun pick(): MapGetLocationActivity {
+        TencentMapManager.init(app) // as RenLongApp.initSdk does once the agreement is accepted
         val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
         launcher.startActivityForResult(Intent(launcher, MapGetLocationActivity::class.java), 1)
         return Robolectric.buildActivity(MapGetLocationActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
@@ -54,7 +55,7 @@ class MapLocationTest {
         waitUntil { map.mViewModel.searchList.isNotEmpty() }
         assertEquals(listOf("深圳湾科技生态园"), map.mViewModel.searchList.map { it.title })
 
-        map.findViewById<android.view.View>(mobi.jalmelin.common.R.id.tvSend).performClick()
+        map.findViewById<android.view.View>(mobi.jalmelin.common.R.id.tv_send).performClick()
         waitUntil(30) { map.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
         val sent = shadowOf(map).resultIntent.getSerializableExtra("location") as CustomLocationMessage
@@ -68,7 +69,7 @@ class MapLocationTest {
         shadowOf(app).grantPermissions(*permissions)
         val map = pick()
         waitUntil { ShadowToast.getTextOfLatestToast()?.contains("未设置位置") == true }
-        map.findViewById<android.view.View>(mobi.jalmelin.common.R.id.tvSend).performClick()
+        map.findViewById<android.view.View>(mobi.jalmelin.common.R.id.tv_send).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(!map.isFinishing && map.mViewModel.searchList.isEmpty())
     }

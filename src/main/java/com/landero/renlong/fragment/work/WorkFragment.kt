@@ -10,6 +10,7 @@ import com.landero.brand.mine.item.ItemMineGrid
 import com.landero.brand.mine.item.ItemMineGridEntity
 import com.landero.renlong.BR
 import com.landero.renlong.R
+import com.landero.renlong.activity.work.addapply.AddApplyActivity
 import com.landero.renlong.activity.work.approve.ApproveActivity
 import com.landero.renlong.activity.work.attendance.AttendanceActivity
 import com.landero.renlong.activity.work.daily.WorkDailyActivity
@@ -260,6 +261,10 @@ class WorkFragment : BaseLazyFragment<RenlongFragmentWorkBinding, WorkViewModel>
             mViewModel.ID_SJXGSQ -> { //数据修改
                 startActivity(DataOperationActivity::class.java)
             }
+
+            mViewModel.ID_QXSQ -> AddApplyActivity.startAction(activity, AddApplyActivity.TYPE_OF_JIA_QING) //假勤申请
+            mViewModel.ID_RSSQ -> AddApplyActivity.startAction(activity, AddApplyActivity.TYPE_OF_REN_SHI) //人事申请
+            mViewModel.ID_CWSQ -> AddApplyActivity.startAction(activity, AddApplyActivity.TYPE_OF_CAI_WU) //财务申请
 
             mViewModel.ID_XZSQ -> { //行政
                 ToastUtil.toastShortMessage("行政申请")

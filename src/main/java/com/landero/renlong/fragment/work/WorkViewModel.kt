@@ -203,6 +203,8 @@ class WorkViewModel(app: Application) : BaseViewModel<WorkModel>(app) {
         baseItemTop.add(itemRCYY)
 
         baseItemTop.add(itemGZRB)
+        baseItemTop.add(itemGZD)
+        baseItemTop.add(itemGG)
 
         baseItemTop.add(ItemGrayLineEntity(0f, R.color.commonWhite))
         baseItemTop.add(ItemGrayLineEntity(0f, R.color.commonWhite))
@@ -248,6 +250,9 @@ class WorkViewModel(app: Application) : BaseViewModel<WorkModel>(app) {
         List_Itme.add(itemZZSQ)
         List_Itme.add(itemLZSQ)
         List_Itme.add(itemSjXgSq)
+        List_Itme.add(itemQXSQ)
+        List_Itme.add(itemRSSQ)
+        List_Itme.add(itemCWSQ)
 
         LIVE_INIT_LIST.postValue(List_Itme)
     }

@@ -73,21 +73,21 @@ class DailyReportTest {
 
     @Test
     fun searchAndReplyInTeamReports() {
-        val daily = open<WorkDailyActivity>(tapWorkTile("13800000002", "工作日报"))
+        val daily = open<WorkDailyActivity>(tapWorkTile("13800000002", "工作日报")) // 李明: 赵磊 is in his department
         daily.viewWithText(" 团队日报 ")!!.performClick()
         val team = daily.supportFragmentManager.fragments.filterIsInstance<WorkDailyListFragment>()
             .first { it.mState == WorkDailyListFragment.STATE_OF_TEAM }.requireView()
-        waitTicking { daily.viewWithText("完成登录模块回归测试") != null }
+        waitTicking { team.viewWithText("赵磊") != null }
 
         val search = team.findViewById<EditText>(R.id.edit_search)
         search.setText("没有这条日报")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitTicking { daily.viewWithText("暂无日报") != null }
-        search.setText("赵磊")
+        waitTicking { team.viewWithText("暂无日报") != null && team.viewWithText("赵磊") == null }
+        search.setText("回归")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitTicking { daily.viewWithText("完成登录模块回归测试") != null }
+        waitTicking { team.viewWithText("完成登录模块回归测试") != null }
 
-        val row = daily.viewWithText("完成登录模块回归测试")!!.rootRow()
+        val row = team.viewWithText("完成登录模块回归测试")!!.rootRow()
         assertTrue(row.findViewById<View>(R.id.tv_to_edit).visibility != View.VISIBLE)
         row.findViewById<View>(R.id.tv_to_reply).performClick()
         waitTicking { team.findViewById<View>(R.id.ll_edit_parent).visibility == View.VISIBLE }
@@ -96,6 +96,6 @@ class DailyReportTest {
         team.findViewById<EditText>(R.id.edit_content).setText("收到，辛苦了")
         team.findViewById<View>(R.id.tv_send).performClick()
         assertFalse(team.findViewById<View>(R.id.ll_edit_parent).visibility == View.VISIBLE)
-        waitTicking { daily.viewWithText("李明：收到，辛苦了") != null }
+        waitTicking { team.viewWithText("李明：收到，辛苦了") != null }
     }
 }

@@ -29,14 +29,14 @@ fun <A : Activity> open(intent: Intent): A =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
 
 /** The shown TextView whose text is [text]. */
-fun Activity.viewWithText(text: String): TextView? {
-    fun find(v: View): TextView? {
-        if (v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-        return null
-    }
-    return find(window.decorView)
+fun Activity.viewWithText(text: String): TextView? = window.decorView.viewWithText(text)
+
+/** The shown TextView under this view whose text is [text]. */
+fun View.viewWithText(text: String): TextView? {
+    if (visibility != View.VISIBLE) return null
+    if (this is TextView && this.text.toString() == text) return this
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).viewWithText(text)?.let { return it }
+    return null
 }
 
 /** Taps the list row that holds this view. */

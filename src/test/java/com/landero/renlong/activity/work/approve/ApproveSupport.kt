@@ -82,11 +82,15 @@ fun ApproveDetailActivity.decide(button: String, comment: String = "", ask: Bool
 }
 
 /** The leader approves the newest row showing [row] behind the Work tile [tile]. */
-fun approveAs(phone: String, tile: String, row: String) =
-    assertEquals("操作成功", decisionOf(phone, tile, row).loaded("审批进程：").decide("通过"))
+fun approveAs(phone: String, tile: String, row: String) = decisionOf(phone, tile, row).run {
+    waitTicking { mViewModel.mCurrentItem != null }
+    assertEquals("操作成功", decide("通过"))
+}
 
 /** Picks a picture (as the album would hand it over) into the picture row titled [title]; waits for its upload. */
 fun ApproveDetailActivity.pickPicture(title: String) {
+    println("TEXTS " + texts())
+    val rv = findViewById<RecyclerView>(R.id.rv_content); println("RV ${rv.adapter?.itemCount} ${rv.childCount} ${rv.height} ${(rv.adapter as com.chad.library.adapter.base.BaseBinderAdapter).data.map { it.javaClass.simpleName }}")
     val grid = viewWithText(title)!!.rootRow().findViewById<RecyclerView>(mobi.jalmelin.common.R.id.rv_content)
     waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); grid.childCount > 0 }
     PictureSelectionConfig.listener = null
@@ -97,3 +101,4 @@ fun ApproveDetailActivity.pickPicture(title: String) {
     PictureSelectionConfig.listener.onResult(mutableListOf(media))
     waitUntil { media.path.startsWith("deti_upload") }
 }
+fun dump(v: android.view.View): String = if (v is android.widget.TextView) "[" + v.text + "]" else if (v is android.view.ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it)) } else ""

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /** My approvals (a leader's): the to-do list and its count, approving, returning, a resignation's handover. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h4000dp")
 class MyApproveTest {
 
     private fun timeOff(day: Any) = hashMapOf<String, Any>("leaveType" to "2", "startTime" to "$day 09:00", "endTime" to "$day 18:00", "reason" to "看牙")

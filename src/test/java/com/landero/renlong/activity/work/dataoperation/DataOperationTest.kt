@@ -31,8 +31,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "h2000dp")
 class DataOperationTest {
 
-    /** The list loads twice on opening: on resume and by the pull-to-refresh started on creation. */
-    private fun myRequests() = openList(DataOperationActivity::class.java, tapWorkTile(ZHANG, "数据修改申请"), 2)
+    private fun myRequests() = openList(DataOperationActivity::class.java, tapWorkTile(ZHANG, "数据修改申请"))
 
     private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
 

@@ -1,7 +1,6 @@
 package com.landero.renlong.activity.work.financeapply
 
 import android.app.Activity
-import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,22 +29,27 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-const val ZHANG = "13800000003" // applicant; leader 李明
-const val LI = "13800000002"
-const val LIU = "13800000004"   // finance
-const val CHEN = "13800000005"  // cashier
-
 /** A screen tall enough for every row of these forms and details. */
 const val TALL = "w360dp-h3000dp"
 
 /** A 1×1 PNG. */
 private val PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")
 
-/** 张伟's list of one finance kind, opened from its Work tile. */
-fun financeList(tile: String): FinanceApplyListActivity {
-    drainStarted()
-    return open(tapWorkTile(ZHANG, tile))
+/** 张伟's (13800000003, leader 李明) list of one finance kind, opened from its Work tile. */
+fun financeList(tile: String): FinanceApplyListActivity = drainStarted().let { open(tapWorkTile("13800000003", tile)) }
+
+/** Reloads the list (as its onResume does) until a row shows [text]; returns that row. */
+fun FinanceApplyListActivity.rowWith(text: String): View {
+    getListData(true)
+    waitUntil { viewWithText(text) != null }
+    return viewWithText(text)!!.rootRow()
 }
+
+/** The list's row at [position]. */
+fun FinanceApplyListActivity.row(position: Int): View = findViewById<RecyclerView>(R.id.rv_content).findViewHolderForAdapterPosition(position)!!.itemView
+
+/** A list row's type line: "<label> <value>". */
+fun View.typeLine() = "${findViewById<TextView>(R.id.tv_child_type).text} ${findViewById<TextView>(R.id.tv_type_desc).text}"
 
 /** Drops the screens started and not opened (the picker, the permission request...): signIn waits for the next one. */
 fun drainStarted() {
@@ -63,26 +67,12 @@ fun <A : Activity> Activity.next(tap: View = findViewById(R.id.btn_bottom)): A {
     return open(intent!!)
 }
 
-/** The texts of the dialog on top. */
-fun Dialog.find(text: String): TextView? {
-    fun walk(v: View): TextView? {
-        if (v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text.toString().trim() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-        return null
-    }
-    return walk(window!!.decorView)
-}
-
-/** The shown TextView whose text ends with [end]. */
-fun Activity.viewEndingWith(end: String): TextView? {
-    fun walk(v: View): TextView? {
-        if (v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text.toString().endsWith(end)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-        return null
-    }
-    return walk(window.decorView)
+/** The first shown TextView under this view whose text (trimmed) matches. */
+fun View.findText(match: (String) -> Boolean): TextView? {
+    if (visibility != View.VISIBLE) return null
+    if (this is TextView && match(text.toString().trim())) return this
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(match)?.let { return it }
+    return null
 }
 
 /** Taps the view, or the first of its parents up to its list row that takes taps. */
@@ -96,28 +86,25 @@ fun View.tap() {
 fun Activity.choose(row: String, choice: String) {
     viewWithText(row)!!.tap()
     var item: TextView? = null
-    waitUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.find(choice)?.also { item = it } != null }
+    waitUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window!!.decorView.findText { it == choice }?.also { item = it } != null }
     item!!.tap()
     waitUntil { viewWithText(choice) != null }
 }
 
-/** Taps the confirm button of the open bottom sheet (撤销 asks first). */
-fun confirmSheet() {
+/** On a detail screen: 撤销, confirmed in the sheet it asks with; the screen says so and closes. */
+fun Activity.withdraw() {
+    findViewById<View>(R.id.tv_cancel).performClick()
     ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(R.id.tv_sure).performClick()
+    waitUntil { isFinishing }
+    assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
 }
 
 /**
- * Taps the add-picture cell of the picture row at [index] and hands the picker's result a picture on disk, as the
+ * Taps the add-picture cell of the (first) picture row and hands the picker's result a picture on disk, as the
  * gallery would; the picture is uploaded to the file store. Returns the stored object name.
  */
-fun Activity.attachPicture(index: Int = 0): String {
-    val rows = ArrayList<View>()
-    fun walk(v: View) {
-        if (v is TextView && v.text.toString() == "上传附件" && v.visibility == View.VISIBLE) rows.add(v.rootRow())
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(window.decorView)
-    val grid = rows[index].findViewById<RecyclerView>(R.id.rv_content)
+fun Activity.attachPicture(): String {
+    val grid = viewWithText("上传附件")!!.rootRow().findViewById<RecyclerView>(R.id.rv_content)
     PictureSelectionConfig.listener = null
     grid.getChildAt(grid.childCount - 1).performClick()
     waitUntil { PictureSelectionConfig.listener != null }
@@ -145,10 +132,9 @@ fun Activity.submitted() {
 }
 
 /** Signs in as [phone] and calls the app's API service as that user (an approver's step); the reply must succeed. */
-fun <T : java.io.Serializable?> asUser(phone: String, call: suspend RenLongApiService.() -> BaseNetEntity<T>): T? {
+fun asUser(phone: String, call: suspend RenLongApiService.() -> BaseNetEntity<*>) {
     drainStarted()
     signIn(phone)
     val reply = runBlocking { BaseModel().generateHttpDataSource(RenLongApiService::class.java)!!.call() }
     assertEquals(reply.message, "SUCCESS", reply.code)
-    return reply.data
 }

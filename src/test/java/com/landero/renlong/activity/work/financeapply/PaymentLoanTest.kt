@@ -1,6 +1,5 @@
 package com.landero.renlong.activity.work.financeapply
 
-import android.app.Activity
 import android.view.View
 import com.landero.renlong.R
 import com.landero.renlong.activity.work.financeapply.payment.apply.PaymentApplyActivity
@@ -9,13 +8,10 @@ import com.landero.renlong.activity.work.financeapply.payment.detail.PaymentLoan
 import com.landero.renlong.activity.work.financeapply.reimbursement.apply.ReimbursementApplyActivity
 import com.landero.renlong.activity.work.financeapply.reimbursement.loanbill.LoanBillActivity
 import com.landero.renlong.activity.work.open
-import com.landero.renlong.activity.work.rootRow
 import com.landero.renlong.activity.work.viewWithText
 import com.landero.renlong.texts
 import com.landero.renlong.waitUntil
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,12 +22,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL)
 class PaymentLoanTest {
-
-    private fun FinanceApplyListActivity.detail(amount: String): PaymentLoanDetailActivity {
-        getListData(true) // as its onResume does
-        waitUntil { viewWithText(amount) != null }
-        return next(viewWithText(amount)!!.rootRow())
-    }
 
     @Test
     fun paymentWithPictureThenEditAndWithdraw() {
@@ -45,7 +35,8 @@ class PaymentLoanTest {
         val picture = form.attachPicture()
         form.submitted()
 
-        val detail = list.detail(amount)
+        assertEquals("支付类别 办公用品", list.rowWith(amount).typeLine())
+        val detail = list.next<PaymentLoanDetailActivity>(list.rowWith(amount))
         waitUntil { detail.texts().containsAll(listOf("支付申请详情", "待审批", "办公用品", "蓝德罗贸易有限公司", "购买打印纸", "附件")) }
         assertEquals(listOf(picture), detail.mViewModel.mCurrentItem!!.saveUrlList)
         val edit = detail.next<PaymentApplyActivity>(detail.findViewById(R.id.tv_submit))
@@ -57,10 +48,7 @@ class PaymentLoanTest {
         waitUntil { detail.texts().contains(changed) }
         assertEquals(listOf(picture), detail.mViewModel.mCurrentItem!!.saveUrlList)
 
-        detail.findViewById<View>(R.id.tv_cancel).performClick()
-        confirmSheet()
-        waitUntil { detail.isFinishing }
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+        detail.withdraw()
     }
 
     @Test
@@ -94,9 +82,7 @@ class PaymentLoanTest {
         form.mViewModel.itemAmountPic.run { price.set("$whole"); comment.set("出差备用金") }
         form.attachPicture()
         form.submitted()
-        loans.getListData(true)
-        waitUntil { loans.viewWithText("$whole.00") != null }
-        assertTrue(loans.viewWithText("$whole.00")!!.rootRow().let { row -> row.findViewById<android.widget.TextView>(R.id.tv_child_type2).text == "待冲账" })
+        assertEquals("已冲账 0.00元", loans.rowWith("$whole.00").typeLine())
         val loanId = loans.mAdapter.data.first { it.amount == "$whole.00" }.id
         approve(loanId, "Loan")
 
@@ -108,8 +94,10 @@ class PaymentLoanTest {
         claim.viewWithText("借款单")!!.tap()
         val request = shadowOf(claim).nextStartedActivityForResult
         val bills = open<LoanBillActivity>(request.intent)
-        waitAnimated { bills.viewEndingWith(" $whole.00") != null }
-        bills.viewEndingWith(" $whole.00")!!.tap()
+        waitAnimated { bills.window.decorView.findText { it.endsWith(" $whole.00") } != null }
+        bills.findViewById<View>(R.id.btn_bottom).performClick()
+        assertEquals("请选择借款单", ShadowToast.getTextOfLatestToast())
+        bills.window.decorView.findText { it.endsWith(" $whole.00") }!!.tap()
         bills.findViewById<View>(R.id.btn_bottom).performClick()
         assertTrue(bills.isFinishing)
         shadowOf(claim).receiveResult(request.intent, shadowOf(bills).resultCode, shadowOf(bills).resultIntent)
@@ -122,19 +110,19 @@ class PaymentLoanTest {
         waitUntil { claims.mAdapter.data.any { it.expenseModeStr == "借款报销" && it.amount == "200.00" && it.status == 100 } }
         approve(claims.mAdapter.data.first { it.expenseModeStr == "借款报销" && it.amount == "200.00" && it.status == 100 }.id, "Expense")
 
-        val detail = financeList("借款申请").detail("$whole.00")
+        val detail = financeList("借款申请").let { it.next<PaymentLoanDetailActivity>(it.rowWith("$whole.00")) }
         waitUntil { detail.texts().containsAll(listOf("借款申请详情", "已通过", "部分冲账", "查看", "200.00元", "${whole - 200}.00")) }
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.ll_default_parent).visibility) // no withdraw / edit once approved
         val records = detail.next<ChongZhangListActivity>(detail.viewWithText("已冲账：")!!)
         waitAnimated { records.texts().containsAll(listOf("冲账记录", "差旅费", "借款报销", "200.00元")) }
     }
 
-    /** The approvers pass an expense / pay / loan: leader, finance, then the cashier disburses. */
+    /** The approvers pass an expense or a loan: leader 李明, finance 刘芳, then cashier 陈静 disburses. */
     private fun approve(id: String, kind: String) {
-        asUser(LI) { if (kind == "Loan") approveLoan(hashMapOf("id" to id, "result" to "102")) else approveExpense(hashMapOf("id" to id, "result" to "102")) }
-        asUser(LIU) { if (kind == "Loan") approveFinanceLoan(hashMapOf("id" to id, "result" to "102")) else approveFinanceExpense(hashMapOf("id" to id, "result" to "102")) }
-        asUser(CHEN) {
-            val paid = hashMapOf<String, Any>("id" to id, "result" to "107", "saveUrl" to "image/proof.png")
-            if (kind == "Loan") approveCasherLoan(paid) else approveCasherExpense(paid)
-        }
+        val pass = hashMapOf<String, Any>("id" to id, "result" to "102")
+        val paid = hashMapOf<String, Any>("id" to id, "result" to "107", "saveUrl" to "image/proof.png")
+        asUser("13800000002") { if (kind == "Loan") approveLoan(pass) else approveExpense(pass) }
+        asUser("13800000004") { if (kind == "Loan") approveFinanceLoan(pass) else approveFinanceExpense(pass) }
+        asUser("13800000005") { if (kind == "Loan") approveCasherLoan(paid) else approveCasherExpense(paid) }
     }
 }

@@ -1,6 +1,5 @@
 package com.landero.renlong.activity.work.financeapply
 
-import android.view.View
 import com.landero.renlong.R
 import com.landero.renlong.activity.work.financeapply.reimbursement.apply.ReimbursementApplyActivity
 import com.landero.renlong.activity.work.financeapply.reimbursement.detail.ReimbursementDetailActivity
@@ -8,13 +7,11 @@ import com.landero.renlong.activity.work.rootRow
 import com.landero.renlong.activity.work.viewWithText
 import com.landero.renlong.texts
 import com.landero.renlong.waitUntil
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL) // every form row laid out
@@ -37,9 +34,7 @@ class ReimbursementTest {
         assertEquals(total, form.mViewModel.itemTotalPrice.contentText.get())
         form.submitted()
 
-        list.getListData(true) // as its onResume does
-        waitUntil { list.viewWithText(total) != null }
-        val detail = list.next<ReimbursementDetailActivity>(list.viewWithText(total)!!.rootRow())
+        val detail = list.next<ReimbursementDetailActivity>(list.rowWith(total))
         waitUntil { detail.texts().containsAll(listOf("待审批", "常规报销", "差旅费", "蓝德罗科技有限公司", "出差打车", "过路费", total, "附件")) }
         assertEquals(picture, detail.mViewModel.mCurrentItem!!.expenseDetailList[0].saveUrl)
 
@@ -50,13 +45,27 @@ class ReimbursementTest {
         detail.mViewModel.refreshData() // as its onResume does
         waitUntil { detail.texts().contains("高速过路费") }
 
-        detail.findViewById<View>(R.id.tv_cancel).performClick()
-        confirmSheet()
-        waitUntil { detail.isFinishing }
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
-        list.getListData(true)
+        detail.withdraw()
         list.choose("状态", "已撤销")
-        waitUntil { list.viewWithText(total) != null }
-        assertTrue(list.texts().contains("已撤销"))
+        assertTrue(list.texts().contains("已撤销") && list.rowWith(total).isShown)
+    }
+
+    @Test
+    fun formChecks() {
+        val form = financeList("报销申请").next<ReimbursementApplyActivity>()
+        waitUntil { form.mViewModel.itemSkHm.contentText.get() == "张伟" }
+        assertEquals("请选择报销类别", form.submit())
+        form.choose("报销类别", "办公用品")
+        assertEquals("请选择主体", form.submit())
+        form.choose("主体", "蓝德罗科技有限公司")
+        assertEquals("请输入报销金额", form.submit())
+        form.mViewModel.listItem[0].price.set("30")
+        assertEquals("请输入报销事由", form.submit())
+        form.mViewModel.listItem[0].comment.set("墨盒")
+        form.mViewModel.itemSkHm.contentText.set("")
+        assertEquals("请输入收款户名", form.submit())
+        form.viewWithText("借款报销")!!.tap() // payee rows go; a loan to offset is asked for
+        waitUntil { form.viewWithText("借款单") != null && form.viewWithText("收款户名") == null }
+        assertEquals("请选择借款单", form.submit())
     }
 }

@@ -1,19 +1,15 @@
 package com.landero.renlong.activity.work.financeapply
 
-import android.view.View
 import com.landero.renlong.R
 import com.landero.renlong.activity.work.addapply.chapter.ApplyChapterActivity
 import com.landero.renlong.activity.work.financeapply.seal.detail.SealDetailActivity
-import com.landero.renlong.activity.work.rootRow
-import com.landero.renlong.activity.work.viewWithText
 import com.landero.renlong.texts
 import com.landero.renlong.waitUntil
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL)
@@ -31,10 +27,9 @@ class SealTest {
         form.submitted()
 
         list.getListData(true) // as its onResume does
-        waitUntil { list.mAdapter.data.any { it.applyType == "seal" && it.status == 100 } }
-        val id = list.mAdapter.data.first { it.applyType == "seal" && it.status == 100 }.id
-        list.mViewModel.JUMP.postValue(list.mAdapter.data.first { it.id == id }) // the row's tap
-        val detail = list.next<SealDetailActivity>(View(list))
+        waitUntil { list.mAdapter.data.firstOrNull()?.status == 100 } // newest first
+        assertEquals("用章类别 合同章", list.row(0).typeLine())
+        val detail = list.next<SealDetailActivity>(list.row(0))
         waitUntil { detail.texts().containsAll(listOf("用章申请详情", "待审批", "蓝德罗贸易有限公司", "合同章", reason, "附件")) }
         assertEquals(listOf(picture), detail.mViewModel.mCurrentItem!!.saveUrlList)
 
@@ -46,10 +41,7 @@ class SealTest {
         waitUntil { detail.texts().contains("财务章") }
         assertEquals(listOf(picture), detail.mViewModel.mCurrentItem!!.saveUrlList)
 
-        detail.findViewById<View>(R.id.tv_cancel).performClick()
-        confirmSheet()
-        waitUntil { detail.isFinishing }
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+        detail.withdraw()
     }
 
     @Test

@@ -10,11 +10,14 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.elvomex.mvvm.model.BaseModel
 import com.elvomex.utils.DoubleClickUtil
+import com.landero.renlong.R
 import com.landero.renlong.RenLongApiService
 import com.landero.renlong.signIn
 import com.landero.renlong.waitUntil
 import kotlinx.coroutines.runBlocking
 import mobi.jalmelin.common.page.CommonSimpleActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -64,13 +67,16 @@ fun Activity.submit(text: String = "提交") {
 
 private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-/** Opens a list screen and waits for the [pages] it loads on opening. */
-fun <A : CommonSimpleActivity<*, *, *>> openList(cls: Class<A>, intent: Intent, pages: Int): ActivityController<A> {
+/** Opens a list screen and waits until it has loaded and its pull-to-refresh has settled. */
+fun <A : CommonSimpleActivity<*, *, *>> openList(cls: Class<A>, intent: Intent): ActivityController<A> {
     val c = Robolectric.buildActivity(cls, intent).create()
-    var n = 0
-    c.get().mViewModel.REQUEST_COMPLETE.observeForever { n++ }
+    var pages = 0
+    c.get().mViewModel.REQUEST_COMPLETE.observeForever { pages++ }
     c.start().postCreate(null).resume().visible()
-    waitUntil { tick(); n >= pages }
+    val srl = c.get().findViewById<SmartRefreshLayout>(R.id.srl_layout)
+    waitUntil { tick(); pages > 0 }
+    repeat(10) { tick() } // a refresh started on creation begins within this second
+    waitUntil { tick(); srl.state == RefreshState.None }
     return c
 }
 
@@ -81,7 +87,8 @@ fun CommonSimpleActivity<*, *, *>.reload(action: () -> Unit) {
     mViewModel.REQUEST_COMPLETE.observeForever(o)
     val before = pages // a page already loaded is handed over at once
     action()
-    waitUntil { tick(); pages > before }
+    val srl = findViewById<SmartRefreshLayout>(R.id.srl_layout)
+    waitUntil { tick(); pages > before && srl.state == RefreshState.None }
     mViewModel.REQUEST_COMPLETE.removeObserver(o)
 }
 

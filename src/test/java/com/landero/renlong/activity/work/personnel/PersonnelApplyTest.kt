@@ -1,5 +1,6 @@
 package com.landero.renlong.activity.work.personnel
 
+import android.app.Activity
 import com.landero.renlong.activity.work.personnel.jobtransfer.apply.JobTransferApplyActivity
 import com.landero.renlong.activity.work.personnel.quit.apply.QuitApplyActivity
 import com.landero.renlong.activity.work.personnel.quit.detail.QuitDetailActivity
@@ -29,7 +30,7 @@ const val WANG = "13800000001"  // 王建国, HR
 class PersonnelApplyTest {
 
     /** 张伟's list of [tile] applications, once its first page has loaded. */
-    private fun myList(tile: String) = openList(PersonnelApplyListActivity::class.java, tapWorkTile(ZHANG, tile), 1)
+    private fun myList(tile: String) = openList(PersonnelApplyListActivity::class.java, tapWorkTile(ZHANG, tile))
 
     private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
@@ -119,32 +120,23 @@ class PersonnelApplyTest {
         assertTrue(list.mAdapter.data.all { it.statusText == "已撤销" })
     }
 
+    /** Submits [form] once per check: the first missing field's toast shows, then that field is filled. */
+    private fun refuses(form: Activity, vararg checks: Pair<String, () -> Unit>) = checks.forEach { (msg, fill) ->
+        form.submit()
+        toast(msg)
+        fill()
+    }
+
     @Test
     fun formsRefuseMissingFields() {
         signIn(ZHANG)
         val zz = Robolectric.buildActivity(TurnPositionActivity::class.java).setup().get()
-        for ((msg, fill) in listOf<Pair<String, () -> Unit>>(
-                "请填写个人评定" to { zz.mViewModel.itemRemark.contentText.set("好") },
-                "请填写工作业绩" to { zz.mViewModel.itemGzYj.contentText.set("好") },
-                "请填写建议" to { })) {
-            zz.submit()
-            toast(msg)
-            fill()
-        }
+        refuses(zz, "请填写个人评定" to { zz.mViewModel.itemRemark.contentText.set("好") },
+                "请填写工作业绩" to { zz.mViewModel.itemGzYj.contentText.set("好") }, "请填写建议" to { })
         val quit = Robolectric.buildActivity(QuitApplyActivity::class.java).setup().get()
-        for ((msg, fill) in listOf<Pair<String, () -> Unit>>(
-                "请选择预计离职日期" to { quit.mViewModel.startTime.set("2031-03-01 18:00") },
-                "请选择离职类型" to { quit.tap("离职类型"); pick("试用期离职") },
-                "请填写离职原因" to { })) {
-            quit.submit()
-            toast(msg)
-            fill()
-        }
-        val transfer = Robolectric.buildActivity(JobTransferApplyActivity::class.java).setup().get()
-        transfer.submit()
-        toast("请选择调岗生效日期")
-        transfer.mViewModel.startTime.set("2031-04-01 09:00")
-        transfer.submit()
-        toast("请填写调岗原因")
+        refuses(quit, "请选择预计离职日期" to { quit.mViewModel.startTime.set("2031-03-01 18:00") },
+                "请选择离职类型" to { quit.tap("离职类型"); pick("试用期离职") }, "请填写离职原因" to { })
+        val transfer = Robolectric.buildActivity(JobTransferApplyActivity::class.java).setup().get() // opened only by the unused AddApplyActivity
+        refuses(transfer, "请选择调岗生效日期" to { transfer.mViewModel.startTime.set("2031-04-01 09:00") }, "请填写调岗原因" to { })
     }
 }

@@ -26,6 +26,7 @@ import kotlin.Pair
 class PublishNoticeViewModel(app: Application) :
     BaseViewModel<PublishNoticeModel>(app) {
     val ID_QJLB = "id_qjlb"
+    val ID_JSDX = "id_jsdx" // 接收对象
 
     var startTime = ObservableField<String>()
     var stopTime = ObservableField<String>()
@@ -74,7 +75,7 @@ class PublishNoticeViewModel(app: Application) :
         listData.add(itemNoticeTitle)
         listData.add(
             ItemFormChooseEntity(
-                id = ID_QJLB,
+                id = ID_JSDX,
                 title = "接收对象",
                 hintText = "请选择",
                 titleColor = R.color.textColor
