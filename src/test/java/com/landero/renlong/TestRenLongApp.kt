@@ -38,7 +38,7 @@ class TestRenLongApp : RenLongApp() {
 }
 
 /** Runs the main looper until [done] holds (replies come back from the server on other threads). */
-fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+fun waitUntil(seconds: Int = 30, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

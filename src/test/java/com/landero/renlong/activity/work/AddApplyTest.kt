@@ -14,7 +14,6 @@ import com.landero.renlong.activity.work.personnel.jobtransfer.apply.JobTransfer
 import com.landero.renlong.activity.work.personnel.quit.apply.QuitApplyActivity
 import com.landero.renlong.activity.work.personnel.turnpositive.apply.TurnPositionActivity
 import com.landero.renlong.signIn
-import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /** The apply chooser: the Work tab's category tiles (假勤 / 人事 / 财务 申请) and the apply screens they list. */
@@ -63,7 +61,7 @@ class AddApplyTest {
         form.mViewModel.itemStartTime.contentText.set("$day 14:00")
         form.mViewModel.itemEndTime.contentText.set("$day 17:00")
         form.mViewModel.itemRemark.contentText.set("送合同")
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        nextTap()
         form.viewWithText("提交")!!.performClick()
         waitTicking { ShadowToast.getTextOfLatestToast() == "提交成功" }
         assertTrue(form.isFinishing && chooser.isFinishing)

@@ -9,7 +9,6 @@ import com.landero.renlong.activity.work.daily.list.WorkDailyListFragment
 import com.landero.renlong.activity.work.daily.publish.PublishWorkDailyActivity
 
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,11 +57,11 @@ class DailyReportTest {
         assertEquals("请输入问题反馈", ShadowToast.getTextOfLatestToast())
 
         val submit = write.findViewById<View>(R.id.tv_submit)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the date check drops calls within 500 ms of the last
+        nextTap() // the date check drops calls within 500 ms of the last
         write.mViewModel.mSelectDate.set("2024-03-01") // 赵磊's seed report
         waitTicking { !submit.isEnabled }
         assertEquals("当前日期已提交日报", ShadowToast.getTextOfLatestToast())
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        nextTap()
         write.mViewModel.mSelectDate.set("2024-02-29")
         waitTicking { submit.isEnabled }
         write.mViewModel.mSelectDate.set("")

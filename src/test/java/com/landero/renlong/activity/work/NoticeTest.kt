@@ -11,7 +11,6 @@ import com.landero.renlong.activity.work.notice.detail.NoticeDetailActivity
 import com.landero.renlong.activity.work.notice.publish.PublishNoticeActivity
 import com.landero.renlong.signIn
 import com.landero.renlong.texts
-import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /** 公告: the list (its endpoint is still the attendance list), a notice's detail, the publish form's checks. */
@@ -58,7 +56,7 @@ class NoticeTest {
         val form = open<PublishNoticeActivity>(shadowOf(notices).nextStartedActivity)
         waitTicking { form.viewWithText("公告类别") != null }
         fun submit(): String? {
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            nextTap()
             ShadowToast.reset()
             form.viewWithText("提交")!!.performClick()
             return ShadowToast.getTextOfLatestToast()

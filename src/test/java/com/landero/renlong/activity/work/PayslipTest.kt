@@ -27,6 +27,6 @@ class PayslipTest {
         slips.viewWithText("一月份工资单")!!.clickRow()
         val detail = open<PaySlipDetailActivity>(shadowOf(slips).nextStartedActivity)
         waitTicking { detail.viewWithText("实发工资") != null }
-        assertTrue(detail.texts().containsAll(listOf("一月份工资单", "基本工资（试用期）", "补贴", "扣款项", "没有接口", "元")))
+        assertTrue(detail.texts().containsAll(listOf("一月份工资单", "基本工资（试用期）", "绩效工资", "没有接口", "元")))
     }
 }

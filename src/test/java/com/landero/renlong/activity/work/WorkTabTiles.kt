@@ -8,11 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.elvomex.utils.DoubleClickUtil
 import com.landero.renlong.activity.RenLongActivity
 import com.landero.renlong.signIn
 import com.landero.renlong.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /** Signs in, opens the main screen's Work tab, taps the tile [text] and returns the intent it starts. */
 fun tapWorkTile(phone: String, text: String): Intent {
@@ -53,4 +55,10 @@ fun View.rootRow(): View {
 fun waitTicking(done: () -> Boolean) = waitUntil {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     done()
+}
+
+/** Lets the app's double-tap guard (500 ms, its last time kept from earlier tests) pass the next call. */
+fun nextTap() {
+    DoubleClickUtil.isOnDoubleClick()
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
 }

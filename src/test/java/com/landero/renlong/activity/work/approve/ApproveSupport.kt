@@ -11,6 +11,7 @@ import com.landero.renlong.activity.work.approve.detail.ApproveDetailActivity
 import com.landero.renlong.activity.work.approve.fragment.ApproveFragment
 import com.landero.renlong.activity.work.clickRow
 import com.landero.renlong.activity.work.confirm
+import com.landero.renlong.activity.work.dialogText
 import com.landero.renlong.activity.work.open
 import com.landero.renlong.activity.work.press
 import com.landero.renlong.activity.work.rootRow
@@ -89,8 +90,6 @@ fun approveAs(phone: String, tile: String, row: String) = decisionOf(phone, tile
 
 /** Picks a picture (as the album would hand it over) into the picture row titled [title]; waits for its upload. */
 fun ApproveDetailActivity.pickPicture(title: String) {
-    println("TEXTS " + texts())
-    val rv = findViewById<RecyclerView>(R.id.rv_content); println("RV ${rv.adapter?.itemCount} ${rv.childCount} ${rv.height} ${(rv.adapter as com.chad.library.adapter.base.BaseBinderAdapter).data.map { it.javaClass.simpleName }}")
     val grid = viewWithText(title)!!.rootRow().findViewById<RecyclerView>(mobi.jalmelin.common.R.id.rv_content)
     waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); grid.childCount > 0 }
     PictureSelectionConfig.listener = null
@@ -101,4 +100,11 @@ fun ApproveDetailActivity.pickPicture(title: String) {
     PictureSelectionConfig.listener.onResult(mutableListOf(media))
     waitUntil { media.path.startsWith("deti_upload") }
 }
-fun dump(v: android.view.View): String = if (v is android.widget.TextView) "[" + v.text + "]" else if (v is android.view.ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it)) } else ""
+
+/** Taps the last row titled [row] (a form below the application's own rows) and picks [choice] in the list it opens. */
+fun ApproveDetailActivity.choose(row: String, choice: String) {
+    val rows = findViewById<RecyclerView>(R.id.rv_content)
+    (0 until rows.childCount).map { rows.getChildAt(it) }.last { it.textView(row) != null }.performClick()
+    waitUntil { dialogText(choice) != null }
+    dialogText(choice)!!.clickRow()
+}

@@ -3,6 +3,7 @@ package com.landero.renlong.activity.work.approve
 import android.app.Activity
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import com.landero.renlong.R
 import com.landero.renlong.activity.work.chooseInDialog
 import com.landero.renlong.activity.work.dialogText
@@ -53,16 +54,18 @@ class DataChangeApproveTest {
         val list = open<ApproveActivity>(tapWorkTile(CTO, "数据修改审批"))
         val todo = list.page("process")
         waitTicking { todo.mAdapter.data.size >= 2 }
-        list.viewWithText("请选择问题类型")!!.performClick()
-        try { waitUntil { dialogText("　款号信息错误　") != null } } catch (e: Exception) { println("DLG " + org.robolectric.shadows.ShadowDialog.getShownDialogs().map { it.isShowing.toString() + (it.window!!.decorView as android.view.ViewGroup).let { d -> com.landero.renlong.activity.work.approve.dump(d) } } + " " + todo.mViewModel.mTypeData.map { it.text }); throw e }
+        val type = todo.requireView().findViewById<TextView>(R.id.tv_type)
+        assertEquals("请选择问题类型", type.text)
+        type.performClick()
+        waitUntil { dialogText("　款号信息错误　") != null }
         dialogText("　款号信息错误　")!!.clickRow()
         waitTicking { todo.mAdapter.data.all { it.questionType == "款号信息错误" } }
         assertTrue(todo.mAdapter.data.any { it.name == "陈静" })
 
-        list.viewWithText("款号信息错误")!!.performClick()
+        type.performClick()
         waitUntil { dialogText("　全部　") != null }
         dialogText("　全部　")!!.clickRow()
-        list.findViewById<EditText>(R.id.edit_search_content).apply { setText("刘芳"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        todo.requireView().findViewById<EditText>(R.id.edit_search_content).apply { setText("刘芳"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         waitTicking { todo.mAdapter.data.isNotEmpty() && todo.mAdapter.data.all { it.name == "刘芳" } }
     }
 }

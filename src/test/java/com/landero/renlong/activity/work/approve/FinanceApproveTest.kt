@@ -38,6 +38,6 @@ class FinanceApproveTest {
         assertEquals("操作成功", cashier.decide("放款", ask = false))
 
         val mine = open<Activity>(tapWorkTile(ZHAO, "借款申请"))
-        waitTicking { mine.viewWithText("展会差旅备用金")?.rootRow()?.textView("已通过") != null }
+        waitTicking { mine.viewWithText("836.50")?.rootRow()?.textView("已通过") != null }
     }
 }

@@ -1,7 +1,6 @@
 package com.landero.renlong.activity.work.approve
 
 import android.app.Activity
-import com.landero.renlong.activity.work.chooseInDialog
 import com.landero.renlong.activity.work.clickRow
 import com.landero.renlong.activity.work.open
 import com.landero.renlong.activity.work.started
@@ -31,10 +30,10 @@ class HrApproveTest {
         hr.mViewModel.itemInputBaseSalary.contentText.set("6000")
         assertEquals("绩效薪资不能为空", hr.decide("通过"))
         hr.mViewModel.itemInputHighSalary.contentText.set("1500")
-        chooseInDialog(hr, "归属于：", "蓝德罗科技有限公司")
-        chooseInDialog(hr, "部门：", "研发部")
-        chooseInDialog(hr, "职务：", "技术岗")
-        chooseInDialog(hr, "岗位：", "测试工程师")
+        hr.choose("归属于：", "蓝德罗科技有限公司")
+        hr.choose("部门：", "研发部")
+        hr.choose("职务：", "技术岗")
+        hr.choose("岗位：", "测试工程师")
         assertEquals("操作成功", hr.decide("通过"))
 
         val mine = open<Activity>(tapWorkTile(ZHAO, "转正申请"))

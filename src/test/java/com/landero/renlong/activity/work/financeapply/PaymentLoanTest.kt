@@ -79,10 +79,13 @@ class PaymentLoanTest {
         waitUntil { form.mViewModel.itemLxDh.contentText.get() == "13800000003" }
         form.choose("主体", "蓝德罗科技有限公司")
         val whole = (1000..9999).random()
-        form.mViewModel.itemAmountPic.run { price.set("$whole"); comment.set("出差备用金") }
-        form.attachPicture()
+        form.mViewModel.itemAmountPic.run { price.set("$whole"); comment.set("出差备用金") } // no picture
         form.submitted()
         assertEquals("已冲账 0.00元", loans.rowWith("$whole.00").typeLine())
+        val loan = loans.next<PaymentLoanDetailActivity>(loans.rowWith("$whole.00"))
+        waitUntil { loan.texts().containsAll(listOf("借款申请详情", "待冲账", "出差备用金")) }
+        val edit = loan.next<PaymentApplyActivity>(loan.findViewById(R.id.tv_submit)) // 修改: prefilled, no picture
+        assertEquals(listOf("$whole.00", "0"), edit.mViewModel.itemAmountPic.run { listOf(price.get(), "${itemPicChoose.picDatas.size}") })
         val loanId = loans.mAdapter.data.first { it.amount == "$whole.00" }.id
         approve(loanId, "Loan")
 
@@ -107,8 +110,8 @@ class PaymentLoanTest {
         claim.mViewModel.listItem[0].run { price.set("200"); comment.set("住宿费") }
         claim.submitted()
         val claims = financeList("报销申请")
-        waitUntil { claims.mAdapter.data.any { it.expenseModeStr == "借款报销" && it.amount == "200.00" && it.status == 100 } }
-        approve(claims.mAdapter.data.first { it.expenseModeStr == "借款报销" && it.amount == "200.00" && it.status == 100 }.id, "Expense")
+        waitUntil { claims.mAdapter.data.firstOrNull()?.run { expenseModeStr == "借款报销" && amount == "200.00" } == true } // newest first
+        approve(claims.mAdapter.data.first().id, "Expense")
 
         val detail = financeList("借款申请").let { it.next<PaymentLoanDetailActivity>(it.rowWith("$whole.00")) }
         waitUntil { detail.texts().containsAll(listOf("借款申请详情", "已通过", "部分冲账", "查看", "200.00元", "${whole - 200}.00")) }

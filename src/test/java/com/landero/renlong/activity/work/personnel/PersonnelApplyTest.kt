@@ -1,6 +1,7 @@
 package com.landero.renlong.activity.work.personnel
 
 import android.app.Activity
+import com.landero.renlong.activity.work.addapply.AddApplyActivity
 import com.landero.renlong.activity.work.personnel.jobtransfer.apply.JobTransferApplyActivity
 import com.landero.renlong.activity.work.personnel.quit.apply.QuitApplyActivity
 import com.landero.renlong.activity.work.personnel.quit.detail.QuitDetailActivity
@@ -129,14 +130,17 @@ class PersonnelApplyTest {
 
     @Test
     fun formsRefuseMissingFields() {
-        signIn(ZHANG)
-        val zz = Robolectric.buildActivity(TurnPositionActivity::class.java).setup().get()
+        val chooser = Robolectric.buildActivity(AddApplyActivity::class.java, tapWorkTile(ZHANG, "人事申请")).setup().get()
+        chooser.tap("转正申请")
+        val zz = next<TurnPositionActivity>(chooser).get()
         refuses(zz, "请填写个人评定" to { zz.mViewModel.itemRemark.contentText.set("好") },
                 "请填写工作业绩" to { zz.mViewModel.itemGzYj.contentText.set("好") }, "请填写建议" to { })
-        val quit = Robolectric.buildActivity(QuitApplyActivity::class.java).setup().get()
+        chooser.tap("离职申请")
+        val quit = next<QuitApplyActivity>(chooser).get()
         refuses(quit, "请选择预计离职日期" to { quit.mViewModel.startTime.set("2031-03-01 18:00") },
                 "请选择离职类型" to { quit.tap("离职类型"); pick("试用期离职") }, "请填写离职原因" to { })
-        val transfer = Robolectric.buildActivity(JobTransferApplyActivity::class.java).setup().get() // opened only by the unused AddApplyActivity
+        chooser.tap("调岗申请")
+        val transfer = next<JobTransferApplyActivity>(chooser).get() // checks only: its submit sends nothing
         refuses(transfer, "请选择调岗生效日期" to { transfer.mViewModel.startTime.set("2031-04-01 09:00") }, "请填写调岗原因" to { })
     }
 }

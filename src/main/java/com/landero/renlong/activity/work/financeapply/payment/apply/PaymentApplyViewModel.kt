@@ -217,11 +217,11 @@ class PaymentApplyViewModel(app: Application) : BaseViewModel<PaymentApplyModel>
                     itemAmountPic.itemPicChoose.picDatas = mChooseList
                 }
             } else {
-                // A loan always gets exactly one picture entry, built from saveUrl.
+                // A loan gets at most one picture entry, built from saveUrl (none when it has no picture).
                 val chooseList = arrayListOf<LocalMedia>()
                 val i = LocalMedia()
                 i.path = it.saveUrl.createPicPath()
-                chooseList.add(i)
+                if (it.saveUrl.isNotEmpty()) chooseList.add(i)
                 itemAmountPic.itemPicChoose.picDatas = chooseList
             }
             mId = it.id
