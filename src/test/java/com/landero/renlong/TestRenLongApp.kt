@@ -51,6 +51,9 @@ fun waitUntil(seconds: Int = 30, done: () -> Boolean) {
 /** Logs in through the login screen with a seed user (password 123456); returns the next screen's intent. */
 fun signIn(phone: String, password: String = "123456"): android.content.Intent {
     SPUtils.getInstance().put("isFirst", false)
+    // screens started before (pickers, permission requests) are not the one the login opens
+    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+    while (shadowOf(app).nextStartedActivity != null) Unit
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     login.mViewModel.pPhoneNum.set(phone)
     login.mViewModel.pPassword.set(password)

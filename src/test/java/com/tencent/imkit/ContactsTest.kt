@@ -51,6 +51,16 @@ import java.net.URL
 class ContactsTest {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
+    @org.junit.After
+    fun dbg() {
+        Thread.sleep(500)
+        val q = android.os.Looper.getMainLooper().queue
+        val f = android.os.MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }
+        var m = f.get(q) as android.os.Message?
+        val next = android.os.Message::class.java.getDeclaredField("next").apply { isAccessible = true }
+        while (m != null) { println("QUEUED ${m.callback?.javaClass?.name} ${m.target} what=${m.what} obj=${m.obj}"); m = next.get(m) as android.os.Message? }
+    }
+
     private fun mainScreen(phone: String) = Robolectric.buildActivity(RenLongActivity::class.java, signIn(phone)).setup().get()
 
     private fun contactsTab(phone: String): RenLongActivity = mainScreen(phone).apply {
@@ -215,8 +225,10 @@ class ContactsTest {
         TUICore.startActivity("DetiContactActivity", Bundle())
         val page = null.open<DetiContactActivity>()
         val list = page.find<ContactListView>()
-        waitUntil { list.layoutAll().textsOf().contains("李明") }
-        list.clickText("李明")
+        // The server's name; the message tab keeps "station-name" for the same account in the same cache
+        var shown: String? = null
+        waitUntil { list.layoutAll().textsOf().firstOrNull { it == "李明" || it.endsWith("-李明") }.also { shown = it } != null }
+        list.clickText(shown!!)
         assertEquals("emp02", page.open<DetiFriendProfileActivity>().intent.getStringExtra("chatId"))
     }
 

@@ -1,14 +1,15 @@
 package com.landero.renlong.activity.work
 
+import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.landero.renlong.R
 import com.landero.renlong.activity.work.daily.WorkDailyActivity
 import com.landero.renlong.activity.work.daily.list.WorkDailyListFragment
 import com.landero.renlong.activity.work.daily.publish.PublishWorkDailyActivity
-
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,8 +20,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+/** 工作日报: write and edit my report, the form's checks, search the team's reports and reply to one. */
 @RunWith(RobolectricTestRunner::class)
 class DailyReportTest {
+
+    /** Waits for the list to show a view and for its pull-to-refresh to settle (a refresh asked for meanwhile is dropped). */
+    private fun shown(view: () -> View?) {
+        waitTicking { view() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     private fun WorkDailyActivity.publish(): PublishWorkDailyActivity = open(shadowOf(this).nextStartedActivity)
 
@@ -33,11 +41,13 @@ class DailyReportTest {
     @Test
     fun writeThenEditMyReport() {
         val daily = open<WorkDailyActivity>(tapWorkTile("13800000006", "工作日报"))
+        shown { daily.viewWithText("完成登录模块回归测试") }
         daily.findViewById<View>(R.id.tv_add).performClick()
         val write = daily.publish()
         assertEquals(SimpleDateFormat("yyyy-MM-dd").format(Date()), write.mViewModel.mSelectDate.get())
         write.submit("整理测试用例", "暂无")
-        waitTicking { write.isFinishing && daily.viewWithText("整理测试用例") != null }
+        waitTicking { write.isFinishing }
+        shown { daily.viewWithText("整理测试用例") }
 
         daily.viewWithText("整理测试用例")!!.rootRow().findViewById<View>(R.id.tv_to_edit).performClick()
         val edit = daily.publish()
@@ -83,7 +93,7 @@ class DailyReportTest {
         waitTicking { team.viewWithText("暂无日报") != null && team.viewWithText("赵磊") == null }
         search.setText("回归")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitTicking { team.viewWithText("完成登录模块回归测试") != null }
+        shown { team.viewWithText("完成登录模块回归测试") }
 
         val row = team.viewWithText("完成登录模块回归测试")!!.rootRow()
         assertTrue(row.findViewById<View>(R.id.tv_to_edit).visibility != View.VISIBLE)

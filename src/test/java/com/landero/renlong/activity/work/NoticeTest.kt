@@ -1,6 +1,8 @@
 package com.landero.renlong.activity.work
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvomex.ui.titlebar.TitleBar
 import com.elvomex.mvvm.model.BaseModel
@@ -38,9 +40,10 @@ class NoticeTest {
                 hashMapOf("startTime" to "$day 09:00", "endTime" to "$day 11:00", "reason" to "拜访客户"))
         }
         val notices = open<RenlongNoticeListActivity>(tapWorkTile(wang, "公告"))
-        var row: View? = null
-        waitTicking { notices.findViewById<RecyclerView>(R.id.rv_content).getChildAt(0).also { row = it } != null }
-        val id = notices.texts().last()
+        var row: ViewGroup? = null
+        waitTicking { notices.findViewById<RecyclerView>(R.id.rv_content).getChildAt(0).also { row = it as ViewGroup? } != null }
+        val id = (row!!.getChildAt(0) as TextView).text.toString() // a row shows its notice's id
+        assertTrue(id.isNotEmpty())
         row!!.performClick()
         val detail = shadowOf(notices).nextStartedActivity
         assertEquals(NoticeDetailActivity::class.java.name, detail.component!!.className)
@@ -50,7 +53,6 @@ class NoticeTest {
 
     @Test
     fun publishFormChecksTypeThenContent() {
-        signIn(wang)
         val notices = open<RenlongNoticeListActivity>(tapWorkTile(wang, "公告"))
         notices.findViewById<TitleBar>(R.id.tb_title).rightView.performClick()
         val form = open<PublishNoticeActivity>(shadowOf(notices).nextStartedActivity)

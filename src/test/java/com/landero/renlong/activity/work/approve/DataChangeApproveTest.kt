@@ -65,6 +65,7 @@ class DataChangeApproveTest {
         type.performClick()
         waitUntil { dialogText("　全部　") != null }
         dialogText("　全部　")!!.clickRow()
+        waitTicking { todo.mAdapter.data.any { it.questionType == "其他" } }
         todo.requireView().findViewById<EditText>(R.id.edit_search_content).apply { setText("刘芳"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         waitTicking { todo.mAdapter.data.isNotEmpty() && todo.mAdapter.data.all { it.name == "刘芳" } }
     }

@@ -1,7 +1,10 @@
 package com.landero.renlong.activity.work.approve
 
+import android.view.View
 import android.widget.TextView
+import com.elvomex.ui.titlebar.TitleBar
 import com.landero.renlong.R
+import com.landero.renlong.activity.work.approve.detail.ApproveDetailActivity
 import com.landero.renlong.activity.work.badge
 import com.landero.renlong.activity.work.chooseInDialog
 import com.landero.renlong.activity.work.clickRow
@@ -15,6 +18,8 @@ import com.landero.renlong.activity.work.viewWithText
 import com.landero.renlong.activity.work.waitTicking
 import com.landero.renlong.activity.work.workTab
 import com.landero.renlong.texts
+import com.landero.renlong.waitUntil
+import mobi.jalmelin.common.R as CR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** My approvals (a leader's): the to-do list and its count, approving, returning, a resignation's handover. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,19 +73,30 @@ class MyApproveTest {
         open<android.app.Activity>(started(mine)).apply { waitTicking { viewWithText("请写明客户名称") != null } }
     }
 
+    /** Taps the date row [row] and confirms the date the wheel shows (today). */
+    private fun ApproveDetailActivity.pickDate(row: String) {
+        viewWithText(row)!!.clickRow()
+        val wheel = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(CR.id.dtp_content) != null } }
+        waitUntil { wheel() != null }
+        wheel()!!.findViewById<TitleBar>(CR.id.tb_title).rightView.performClick()
+    }
+
     @Test
     fun resignationNeedsTheLeadersHandoverThenGoesToHR() {
         asUser(CHEN) { submitQuitApplyData(hashMapOf("expectedDate" to "2031-06-30", "type" to "1", "reason" to "回老家发展")) }
         val detail = decisionOf(WANG, "离职审批", "2031-06-30").loaded("回老家发展")
         assertEquals("请选择工作交接日期", detail.decide("通过"))
-        detail.mViewModel.itemGzJjR.contentText.set("2031-06-20")
+        detail.pickDate("工作交接日：")
+        val handover = detail.mViewModel.itemGzJjR.contentText.get()!!
+        assertTrue(handover.matches(Regex("\\d{4}-\\d{2}-\\d{2}")))
         assertEquals("请选择工作接收人", detail.decide("通过"))
         chooseInDialog(detail, "工作接收人：", "刘芳")
         assertEquals("请选择核准离职日期", detail.decide("通过"))
-        detail.mViewModel.itemHzLzR.contentText.set("2031-06-30")
+        detail.pickDate("核准离职日：")
         assertEquals("操作成功", detail.decide("通过"))
 
         val hr = decisionOf(WANG, "人事审批", "2031-06-30").loaded("回老家发展")
-        assertTrue(hr.texts().containsAll(listOf("2031-06-20", "刘芳")))
+        assertTrue(hr.texts().containsAll(listOf(handover, "刘芳")))
+        assertEquals("操作成功", hr.decide("通过"))
     }
 }
