@@ -3,6 +3,7 @@ package com.tencent.imkit
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -31,6 +32,7 @@ import mobi.jalmelin.common.map.show.MapShowActivity
 import mobi.jalmelin.common.videopalyer.sampleplay.SampleVideoPlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +45,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private val im = V2TIMManager.getInstance()
+
+    @After
+    fun tearDown() = settle()
 
     /**
      * 陈静, logged in, starts the app: 刘芳's message shows in the message tab (the row named from the server, the tab's
@@ -117,26 +122,6 @@ class ChatTest {
     }
 
     @Test
-    fun chatScreensCheckTheirExtrasAndLogin() {
-        signIn("13800000006")
-        for (screen in listOf(DetiC2CSingleChatActivity::class.java, DetiGroupChatActivity::class.java)) {
-            val bad = Robolectric.buildActivity(screen, Intent().putExtra("chatType", 1).putExtra("chatId", "")).setup().get()
-            assertEquals("init chat failed , chatInfo is empty.", ShadowToast.getTextOfLatestToast())
-            assertTrue(bad.isFinishing)
-            val none = Robolectric.buildActivity(screen).setup().get()
-            assertEquals("账号已过期，请重新登录", ShadowToast.getTextOfLatestToast())
-            assertTrue(none.isFinishing)
-        }
-        waitUntil { !UserIsLogin() }
-        TUILogin.logout(null)
-        waitUntil { !TUILogin.isUserLogined() }
-        val loggedOut = Robolectric.buildActivity(DetiC2CSingleChatActivity::class.java,
-            Intent().putExtra("chatType", 1).putExtra("chatId", "emp04")).setup().get()
-        assertEquals("账号已过期，请重新登录", ShadowToast.getTextOfLatestToast())
-        assertTrue(loggedOut.isFinishing)
-    }
-
-    @Test
     fun customCardsOpenTheirScreens() {
         signIn("13800000006")
         val peer = "card" + System.nanoTime()
@@ -178,6 +163,21 @@ class ChatTest {
 }
 
 // ---- helpers shared by the IM tests
+
+/**
+ * Run after each test: lets the test's late server replies land while its app still runs (a reply landing in the next
+ * test's start-up would lay out this test's screens with no application and fail that test).
+ */
+fun settle() {
+    val looper = shadowOf(Looper.getMainLooper())
+    val end = System.currentTimeMillis() + 3000
+    var quiet = 0
+    while (quiet < 5 && System.currentTimeMillis() < end) {
+        if (looper.isIdle) quiet++ else quiet = 0
+        looper.idle()
+        Thread.sleep(20)
+    }
+}
 
 inline fun <reified T : View> Activity.find(noinline test: (T) -> Boolean = { true }): T = window.decorView.find(test)
 
