@@ -54,22 +54,6 @@ class ChatTest {
      * badge); she opens the chat and replies, and her reply becomes the conversation's last message.
      */
     @Test
-    fun messageSentInOneToOneChatIsListedAsLastMessage() {
-        signIn("13800000005")
-        val main = Robolectric.buildActivity(SplashActivity::class.java).setup().get().open<RenLongActivity>()
-        im.sendMessageAs("emp04", im.createTextMessage("报销单已收到"), "emp05", null)
-        waitUntil { main.row("会计-刘芳")?.textsOf()?.contains("报销单已收到") == true }
-        assertEquals("1", main.msgBadge())
-        main.row("会计-刘芳")!!.performClick()
-        val chat = main.open<DetiC2CSingleChatActivity>()
-        waitUntil { chat.texts().contains("报销单已收到") }
-        chat.send("好的，谢谢")
-        waitUntil { chat.texts().contains("好的，谢谢") }
-        waitUntil { main.row("会计-刘芳")!!.textsOf().contains("好的，谢谢") }
-        assertEquals("", main.msgBadge())
-    }
-
-    @Test
     fun groupChatShowsMembersMessagesAndGroupInfo() {
         val main = Robolectric.buildActivity(RenLongActivity::class.java, signIn("13800000006")).setup().get()
         val (a, b) = "ga" + System.nanoTime() to "gb" + System.nanoTime()

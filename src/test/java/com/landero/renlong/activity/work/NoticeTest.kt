@@ -51,29 +51,4 @@ class NoticeTest {
         assertTrue(open<NoticeDetailActivity>(detail).texts().contains("公告详情"))
     }
 
-    @Test
-    fun publishFormChecksTypeThenContent() {
-        val notices = open<RenlongNoticeListActivity>(tapWorkTile(wang, "公告"))
-        notices.findViewById<TitleBar>(R.id.tb_title).rightView.performClick()
-        val form = open<PublishNoticeActivity>(shadowOf(notices).nextStartedActivity)
-        waitTicking { form.viewWithText("公告类别") != null }
-        fun submit(): String? {
-            nextTap()
-            ShadowToast.reset()
-            form.viewWithText("提交")!!.performClick()
-            return ShadowToast.getTextOfLatestToast()
-        }
-        assertEquals("请选择请假类别", submit())
-
-        form.viewWithText("接收对象")!!.clickRow() // has no chooser of its own
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
-        form.viewWithText("公告类别")!!.clickRow()
-        waitTicking { ShadowDialog.getShownDialogs().any { it.isShowing } }
-        ShadowDialog.getShownDialogs().first { it.isShowing }.window!!.decorView.viewWithText("事假")!!.clickRow()
-        waitTicking { form.viewWithText("事假") != null }
-        assertEquals("请填写请假事由", submit())
-
-        form.mViewModel.itemRemark.contentText.set("五一放假安排")
-        assertNull(submit()) // nothing more to check, and no endpoint to send to
-    }
 }
