@@ -10,6 +10,7 @@
 // Friends are all the other known users. Tests play another user with sendMessageAs(...).
 package com.tencent.imsdk.v2;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -61,6 +62,13 @@ public class V2TIMManager {
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
+    }
+
+    /** A new app process starts with no listeners (the IM's users, groups and conversations stay, as on the IM server). */
+    public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, V2TIMSDKListener listener) {
+        msgListeners.clear();
+        convListeners.clear();
+        return true;
     }
 
     // ---- session and users

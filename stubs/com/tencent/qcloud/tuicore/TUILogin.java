@@ -13,9 +13,10 @@ import com.tencent.imsdk.v2.V2TIMSDKListener;
 public class TUILogin {
     private static Context appContext;
 
-    /** Keeps the context; the IM on this machine needs no app ID nor settings. */
+    /** Keeps the context and starts the IM client (the IM on this machine needs no app ID nor settings). */
     public static void init(Context context, int sdkAppId, V2TIMSDKConfig config, V2TIMSDKListener listener) {
         appContext = context.getApplicationContext();
+        V2TIMManager.getInstance().initSDK(appContext, sdkAppId, config, listener);
     }
 
     /** Any non-empty sig is accepted; the result comes on the main thread. */

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import com.elvomex.bus.LiveDataBus
+import com.elvomex.utils.DoubleClickUtil
 import com.landero.renlong.login.LoginActivity
 import com.luck.picture.lib.tools.SPUtils
 import org.robolectric.Robolectric
@@ -28,6 +30,9 @@ class TestRenLongApp : RenLongApp() {
         // androidx.startup keeps its initializers in a static: each test's app starts them anew
         ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.landero.renlong.androidx-startup")
+        // a new process: the event bus and the tap guard start empty (earlier tests' screens are never destroyed)
+        listOf("mBus", "mStickyBus").forEach { ReflectionHelpers.getStaticField<HashMap<*, *>>(LiveDataBus::class.java, it).clear() }
+        ReflectionHelpers.setStaticField(DoubleClickUtil::class.java, "mLastClickTime", 0L)
         super.onCreate()
     }
 

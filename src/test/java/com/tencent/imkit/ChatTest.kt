@@ -31,6 +31,7 @@ import mobi.jalmelin.common.entity.custommsg.CustomLocationMessage
 import mobi.jalmelin.common.map.show.MapShowActivity
 import mobi.jalmelin.common.videopalyer.sampleplay.SampleVideoPlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -53,6 +54,22 @@ class ChatTest {
      * 陈静, logged in, starts the app: 刘芳's message shows in the message tab (the row named from the server, the tab's
      * badge); she opens the chat and replies, and her reply becomes the conversation's last message.
      */
+    @Test
+    fun messageSentInOneToOneChatIsListedAsLastMessage() {
+        signIn("13800000005")
+        val main = Robolectric.buildActivity(SplashActivity::class.java).setup().get().open<RenLongActivity>()
+        im.sendMessageAs("emp04", im.createTextMessage("报销单已收到"), "emp05", null)
+        waitUntil { main.row("会计-刘芳")?.textsOf()?.contains("报销单已收到") == true }
+        assertEquals("1", main.msgBadge())
+        main.row("会计-刘芳")!!.performClick()
+        val chat = main.open<DetiC2CSingleChatActivity>()
+        waitUntil { chat.texts().contains("报销单已收到") }
+        chat.send("好的，谢谢")
+        waitUntil { chat.texts().contains("好的，谢谢") }
+        waitUntil { main.row("会计-刘芳")!!.textsOf().contains("好的，谢谢") }
+        assertEquals("", main.msgBadge())
+    }
+
     @Test
     fun groupChatShowsMembersMessagesAndGroupInfo() {
         val main = Robolectric.buildActivity(RenLongActivity::class.java, signIn("13800000006")).setup().get()
@@ -103,6 +120,26 @@ class ChatTest {
         assertTrue(popupTexts().contains("取消置顶"))
         main.longPressAction(new, "删除会话")
         waitUntil { main.row(new) == null }
+    }
+
+    @Test
+    fun chatScreensCheckTheirExtrasAndLogin() {
+        signIn("13800000006")
+        for (screen in listOf(DetiC2CSingleChatActivity::class.java, DetiGroupChatActivity::class.java)) {
+            val bad = Robolectric.buildActivity(screen, Intent().putExtra("chatType", 1).putExtra("chatId", "")).setup().get()
+            assertEquals("init chat failed , chatInfo is empty.", ShadowToast.getTextOfLatestToast())
+            assertTrue(bad.isFinishing)
+            val none = Robolectric.buildActivity(screen).setup().get()
+            assertEquals("账号已过期，请重新登录", ShadowToast.getTextOfLatestToast())
+            assertTrue(none.isFinishing)
+        }
+        assertFalse(UserIsLogin())
+        TUILogin.logout(null)
+        waitUntil { !TUILogin.isUserLogined() }
+        val loggedOut = Robolectric.buildActivity(DetiC2CSingleChatActivity::class.java,
+            Intent().putExtra("chatType", 1).putExtra("chatId", "emp04")).setup().get()
+        assertEquals("账号已过期，请重新登录", ShadowToast.getTextOfLatestToast())
+        assertTrue(loggedOut.isFinishing)
     }
 
     @Test

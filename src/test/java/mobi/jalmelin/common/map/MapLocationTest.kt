@@ -48,6 +48,23 @@ class MapLocationTest {
     }
 
     @Test
+    fun pickedLocationIsSentWithItsSnapshotAndAddress() {
+        shadowOf(app).grantPermissions(*permissions)
+        locateAt("22.5290", "113.9525")
+        val map = pick()
+        waitUntil { map.mViewModel.searchList.isNotEmpty() }
+        assertEquals(listOf("深圳湾科技生态园"), map.mViewModel.searchList.map { it.title })
+
+        map.findViewById<android.view.View>(mobi.jalmelin.common.R.id.tv_send).performClick()
+        waitUntil(30) { map.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
+        val sent = shadowOf(map).resultIntent.getSerializableExtra("location") as CustomLocationMessage
+        assertEquals(listOf("22.529", "113.9525", "深圳湾科技生态园", "广东省深圳市南山区高新南十道"),
+            listOf(sent.latitude, sent.longitude, sent.addressTitle, sent.addressDescribe))
+        assertNotNull(TestRenLongApp.server.stored(sent.imageUrl))
+    }
+
+    @Test
     fun withoutALocationFixTheReasonIsShownAndNothingIsSent() {
         shadowOf(app).grantPermissions(*permissions)
         val map = pick()

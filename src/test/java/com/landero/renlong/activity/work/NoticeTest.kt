@@ -1,5 +1,6 @@
 package com.landero.renlong.activity.work
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.landero.renlong.activity.work.notice.detail.NoticeDetailActivity
 import com.landero.renlong.activity.work.notice.publish.PublishNoticeActivity
 import com.landero.renlong.signIn
 import com.landero.renlong.texts
+import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -51,4 +53,34 @@ class NoticeTest {
         assertTrue(open<NoticeDetailActivity>(detail).texts().contains("公告详情"))
     }
 
+    /** A view showing [text] in a shown dialog (other dialogs, e.g. the loading one, may be up too). */
+    private fun inDialog(text: String): View? =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.window!!.decorView.viewWithText(text) }
+
+    @Test
+    fun publishFormChecksTypeThenContent() {
+        val notices = open<RenlongNoticeListActivity>(tapWorkTile(wang, "公告"))
+        notices.findViewById<TitleBar>(R.id.tb_title).rightView.performClick()
+        val form = open<PublishNoticeActivity>(shadowOf(notices).nextStartedActivity)
+        waitTicking { form.viewWithText("公告类别") != null }
+        fun submit(): String? {
+            nextTap()
+            ShadowToast.reset()
+            form.viewWithText("提交")!!.performClick()
+            return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals("请选择请假类别", submit())
+
+        form.viewWithText("公告类别")!!.clickRow()
+        waitTicking { inDialog("事假") != null }
+        inDialog("事假")!!.clickRow()
+        waitTicking { form.viewWithText("事假") != null && inDialog("病假") == null }
+        form.viewWithText("接收对象")!!.clickRow() // its own row: the (now cached) types would show at once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(inDialog("病假"))
+        assertEquals("请填写请假事由", submit())
+
+        form.mViewModel.itemRemark.contentText.set("五一放假安排")
+        assertNull(submit()) // nothing more to check, and no endpoint to send to
+    }
 }
