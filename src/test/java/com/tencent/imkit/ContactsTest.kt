@@ -51,16 +51,6 @@ import java.net.URL
 class ContactsTest {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    @org.junit.After
-    fun dbg() {
-        Thread.sleep(500)
-        val q = android.os.Looper.getMainLooper().queue
-        val f = android.os.MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }
-        var m = f.get(q) as android.os.Message?
-        val next = android.os.Message::class.java.getDeclaredField("next").apply { isAccessible = true }
-        while (m != null) { println("QUEUED ${m.callback?.javaClass?.name} ${m.target} what=${m.what} obj=${m.obj}"); m = next.get(m) as android.os.Message? }
-    }
-
     private fun mainScreen(phone: String) = Robolectric.buildActivity(RenLongActivity::class.java, signIn(phone)).setup().get()
 
     private fun contactsTab(phone: String): RenLongActivity = mainScreen(phone).apply {
