@@ -12,15 +12,17 @@ import com.landero.renlong.login.LoginActivity
 import com.luck.picture.lib.tools.SPUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
 import org.robolectric.util.ReflectionHelpers
 import server.ApiServer
+import java.lang.reflect.Method
 
 /**
  * The app started as Android starts it: the manifest's content providers (androidx.startup, which runs
  * com.elvomex.app.AppInitializer) are created before Application.onCreate; Robolectric leaves them out.
  * The settings point the app and its file store at the server stand-in on this machine.
  */
-class TestRenLongApp : RenLongApp() {
+class TestRenLongApp : RenLongApp(), TestLifecycleApplication {
     override fun onCreate() {
         System.setProperty("api.baseUrl", server.baseUrl())
         System.setProperty("ufile.proxy", server.baseUrl() + "ufile")
@@ -34,6 +36,24 @@ class TestRenLongApp : RenLongApp() {
         listOf("mBus", "mStickyBus").forEach { ReflectionHelpers.getStaticField<HashMap<*, *>>(LiveDataBus::class.java, it).clear() }
         ReflectionHelpers.setStaticField(DoubleClickUtil::class.java, "mLastClickTime", 0L)
         super.onCreate()
+    }
+
+    override fun beforeTest(method: Method) = Unit
+    override fun prepareTest(test: Any) = Unit
+
+    /**
+     * Lets the test's late server replies land while its app still runs (a reply landing in the next test's start-up
+     * would lay out this test's screens with no application and fail that test).
+     */
+    override fun afterTest(method: Method) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 5000
+        var quiet = 0
+        while (quiet < 15 && System.currentTimeMillis() < end) {
+            if (looper.isIdle) quiet++ else quiet = 0
+            looper.idle()
+            Thread.sleep(20)
+        }
     }
 
     companion object {

@@ -3,7 +3,6 @@ package com.tencent.imkit
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -33,7 +32,6 @@ import mobi.jalmelin.common.videopalyer.sampleplay.SampleVideoPlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,9 +44,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private val im = V2TIMManager.getInstance()
-
-    @After
-    fun tearDown() = settle()
 
     /**
      * 陈静, logged in, starts the app: 刘芳's message shows in the message tab (the row named from the server, the tab's
@@ -184,21 +179,6 @@ class ChatTest {
 }
 
 // ---- helpers shared by the IM tests
-
-/**
- * Run after each test: lets the test's late server replies land while its app still runs (a reply landing in the next
- * test's start-up would lay out this test's screens with no application and fail that test).
- */
-fun settle() {
-    val looper = shadowOf(Looper.getMainLooper())
-    val end = System.currentTimeMillis() + 3000
-    var quiet = 0
-    while (quiet < 5 && System.currentTimeMillis() < end) {
-        if (looper.isIdle) quiet++ else quiet = 0
-        looper.idle()
-        Thread.sleep(20)
-    }
-}
 
 inline fun <reified T : View> Activity.find(noinline test: (T) -> Boolean = { true }): T = window.decorView.find(test)
 
