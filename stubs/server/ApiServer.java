@@ -9,6 +9,7 @@
  *   UFILE_PROXYSUFFIX       http://127.0.0.1:P/ufile        (starts with http, so the SDK uses it as its host)
  *   UFILE_AUTHURLPUBLIC     http://127.0.0.1:P/ufile-auth/put
  *   UFILE_AUTHURLPRIVATE    http://127.0.0.1:P/ufile-auth/get
+ *   update download         http://127.0.0.1:P/releaseApk/app.apk  (the file store's "releaseApk/app.apk", no signature)
  * Start: java -cp <classes>:<gson.jar> server.ApiServer P   (seed path: -Dserver.seed=..., else found from the working directory)
  */
 package server;
@@ -43,7 +44,7 @@ public final class ApiServer {
 
     /** Reply codes: success, a refusal with a message, and the two token codes ProjectConfigListener.dealNetCode handles. */
     public static final String SUCCESS = "SUCCESS", FAIL = "FAIL", INVALID_TOKEN = "INVALID_TOKEN", LACK_TOKEN = "LACK_TOKEN";
-    static final String UFILE = "/ufile", AUTH_PUT = "/ufile-auth/put", AUTH_GET = "/ufile-auth/get";
+    static final String UFILE = "/ufile", AUTH_PUT = "/ufile-auth/put", AUTH_GET = "/ufile-auth/get", RELEASE = "/releaseApk/";
 
     private final HttpServer http;
     private final ExecutorService pool;
@@ -102,6 +103,12 @@ public final class ApiServer {
         return files.get(key);
     }
 
+    /** Puts a file in the file store under an object key (the release file: "releaseApk/app.apk"). */
+    public void store(String key, byte[] bytes) {
+        files.put(key, bytes);
+        types.put(key, "application/vnd.android.package-archive");
+    }
+
     /** The push token bound to an employee (by phone), or "" when none is bound. */
     public String pushToken(String phone) {
         return oa.pushToken(phone);
@@ -135,6 +142,10 @@ public final class ApiServer {
                 String answer = raw.equals(AUTH_PUT) ? putAuthorization(OaService.s(b, "method"), key)
                         : sign("GET\n" + key + "\n" + OaService.s(b, "expires"));
                 send(ex, 200, "text/plain; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+            } else if (raw.startsWith(RELEASE) && method.equals("GET")) { // the update download, from the file store
+                String key = decode(raw.substring(1));
+                if (files.containsKey(key)) send(ex, 200, types.get(key), files.get(key));
+                else send(ex, 404, "text/plain; charset=utf-8", ("not found: " + key).getBytes(StandardCharsets.UTF_8));
             } else if (raw.equals("/ws/place/v1/search")) { // Tencent Map place search (WebService API shape)
                 json(ex, 200, oa.places(query(ex.getRequestURI().getRawQuery())));
             } else {

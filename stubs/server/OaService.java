@@ -305,8 +305,9 @@ final class OaService {
                     "post", s(post(q.me), "name"), "employeeStatus", s(q.me, "employeeStatus"),
                     "stationName", s(station(q.me), "name"), "contractTime", s(q.me, "contractTime")));
         }
-        // Push token binding and the IM relation refresh only record or acknowledge.
+        // Push token binding (a device's token is bound to one employee: a new bind moves it) and the IM relation refresh.
         on("apis/client/common/bindTpnsToken", q -> {
+            for (JsonObject e : emps.values()) if (s(e, "tpnsToken").equals(s(q.b, "tpnsToken"))) e.remove("tpnsToken");
             q.me.addProperty("tpnsToken", s(q.b, "tpnsToken"));
             return done();
         });

@@ -6,7 +6,8 @@
 // pin, draft). A message reaches the sender's and every receiver's conversation. Log in with the account and user sig
 // the app's server gave (any non-empty sig is accepted). Results and listener calls are posted to the main thread.
 // Where the real SDK spreads calls over getMessageManager()/getConversationManager()/getGroupManager()/
-// getFriendshipManager(), the ones used here sit on this one manager, conversations named by conversation ID.
+// getFriendshipManager()/getOfflinePushManager(), the ones used here sit on this one manager, conversations named by
+// conversation ID.
 // Friends are all the other known users. Tests play another user with sendMessageAs(...).
 package com.tencent.imsdk.v2;
 
@@ -41,6 +42,7 @@ public class V2TIMManager {
     private final Map<String, Map<String, Conv>> convs = new HashMap<>();
     private final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMConversationListener> convListeners = new CopyOnWriteArrayList<>();
+    private final Map<String, V2TIMOfflinePushConfig> pushConfigs = new HashMap<>();
     private String loginUser;
     private long seq;
 
@@ -286,6 +288,21 @@ public class V2TIMManager {
 
     public void removeConversationListener(V2TIMConversationListener listener) {
         convListeners.remove(listener);
+    }
+
+    // ---- offline push: the vendor token is kept for the logged-in user (no push is delivered here)
+
+    public static V2TIMManager getOfflinePushManager() {
+        return INSTANCE;
+    }
+
+    public void setOfflinePushConfig(V2TIMOfflinePushConfig config, V2TIMCallback callback) {
+        if (loginUser == null) {
+            fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        pushConfigs.put(loginUser, config);
+        done(callback);
     }
 
     // ---- inside

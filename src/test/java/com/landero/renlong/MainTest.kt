@@ -80,10 +80,12 @@ class MainTest {
     fun meTabShowsTheUsersCardAndLogsOut() {
         val main = mainScreen("13800000003").meTab()
         assertTrue(main.texts().containsAll(listOf("张伟", "研发部-Android工程师", "中国建设银行-************0003")))
+        waitUntil { TestRenLongApp.server.pushToken("13800000003").isNotEmpty() } // the main screen binds this device
         main.find("退出登录")!!.performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.find("确定")!!.performClick()
         waitUntil { shadowOf(app).nextStartedActivity?.component?.className == SplashActivity::class.java.name }
         assertFalse(UserIsLogin())
+        assertEquals("logging out unbinds the push token", "", TestRenLongApp.server.pushToken("13800000003"))
         assertTrue(main.isFinishing)
         SPUtils.getInstance().put("isFirst", false)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -103,6 +105,21 @@ class MainTest {
         ReflectionHelpers.setStaticField(DoubleClickUtil::class.java, "mLastClickTime", 0L)
         version.find("检查更新")!!.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.find("1. 修复已知问题", prefix = true) != null }
+
+        // 立即更新: the release file is downloaded, the install permission asked, then the installer opened with it
+        val release = "release ${System.nanoTime()}".toByteArray()
+        TestRenLongApp.server.store("releaseApk/app.apk", release)
+        ShadowDialog.getLatestDialog().window!!.decorView.find("立即更新")!!.performClick()
+        var asked: android.content.Intent? = null
+        waitUntil {
+            shadowOf(version).nextStartedActivityForResult?.intent
+                ?.takeIf { it.action == android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES }?.also { asked = it } != null
+        }
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(version).receiveResult(asked, android.app.Activity.RESULT_OK, null)
+        val installer = shadowOf(version).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", installer.type)
+        assertTrue(release.contentEquals(app.contentResolver.openInputStream(installer.data!!)!!.readBytes()))
     }
 
     @Test

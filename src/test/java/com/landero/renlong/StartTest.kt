@@ -11,6 +11,8 @@ import com.landero.renlong.activity.RenLongActivity
 import com.landero.renlong.login.LoginActivity
 import com.landero.renlong.splash.SplashActivity
 import com.luck.picture.lib.tools.SPUtils
+import com.tencent.qcloud.tuicore.TUILogin
+import mobi.jalmelin.common.map.TencentMapManager
 import mobi.jalmelin.common.common.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
-/** The launcher: agreement on first launch, then login or the main screen; an expired login goes back to login. */
+/** The launcher: agreement on first launch (agreeing starts the SDKs), then login or the main screen; an expired login goes back to login. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private fun launch(first: Boolean, loggedIn: Boolean = false): SplashActivity {
@@ -36,8 +39,12 @@ class StartTest {
     @Test
     fun firstLaunchShowsAgreementThenLoginAndLaterLaunchesDont() {
         val splash = launch(first = true)
+        val started = { listOf(TencentMapManager::class.java to "mLocationManager", TUILogin::class.java to "appContext")
+            .map { (type, field) -> ReflectionHelpers.getStaticField<Any?>(type, field) != null } }
+        assertEquals(listOf(false, false), started())
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_right).performClick()
         assertEquals(LoginActivity::class.java.name, splash.next())
+        assertEquals("agreeing starts the map and IM SDKs", listOf(true, true), started())
 
         val shown = ShadowDialog.getShownDialogs().size
         assertEquals(LoginActivity::class.java.name, launch(SPUtils.getInstance().getBoolean("isFirst", true)).next())

@@ -5,11 +5,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.utils.DoubleClickUtil
 import com.landero.renlong.login.LoginActivity
 import com.luck.picture.lib.tools.SPUtils
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuicore.TUILogin
+import mobi.jalmelin.common.map.TencentMapManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
@@ -29,12 +34,24 @@ class TestRenLongApp : RenLongApp(), TestLifecycleApplication {
         System.setProperty("ufile.auth.public", server.baseUrl() + "ufile-auth/put")
         System.setProperty("ufile.auth.private", server.baseUrl() + "ufile-auth/get")
         System.setProperty("map.search.baseUrl", server.baseUrl())
+        System.setProperty("update.apkUrl", server.baseUrl() + "releaseApk/app.apk")
+        // a new process: ProcessLifecycleOwner counts this app's activities only, the SDKs are not started yet
+        ProcessLifecycleOwner.get().let { owner ->
+            ReflectionHelpers.setField(owner, "registry", LifecycleRegistry(owner))
+            listOf("startedCounter", "resumedCounter").forEach { ReflectionHelpers.setField(owner, it, 0) }
+            listOf("pauseSent", "stopSent").forEach { ReflectionHelpers.setField(owner, it, true) }
+        }
+        ReflectionHelpers.setStaticField(TencentMapManager::class.java, "mLocationManager", null)
+        ReflectionHelpers.setStaticField(TUILogin::class.java, "appContext", null)
         // androidx.startup keeps its initializers in a static: each test's app starts them anew
         ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.landero.renlong.androidx-startup")
         // a new process: the event bus and the tap guard start empty (earlier tests' screens are never destroyed)
         listOf("mBus", "mStickyBus").forEach { ReflectionHelpers.getStaticField<HashMap<*, *>>(LiveDataBus::class.java, it).clear() }
         ReflectionHelpers.setStaticField(DoubleClickUtil::class.java, "mLastClickTime", 0L)
+        // the preferences are read anew (a fresh install unless the test sets them), the IM client has no listeners
+        ReflectionHelpers.getStaticField<MutableMap<*, *>>(SPUtils::class.java, "SP_UTILS_MAP").clear()
+        listOf("msgListeners", "convListeners").forEach { ReflectionHelpers.getField<MutableList<*>>(V2TIMManager.getInstance(), it).clear() }
         super.onCreate()
     }
 

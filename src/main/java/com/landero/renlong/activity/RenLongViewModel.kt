@@ -87,7 +87,8 @@ class RenLongViewModel(app: Application) : BaseViewModel<RenLongModel>(app) {
         }
     }
 
-    fun unBindPushToken() {
+    /** [then] runs once the server has answered, whatever the answer (logout runs there). */
+    fun unBindPushToken(then: () -> Unit = {}) {
         viewModelScope.launch {
             // Uses the same business id as bindPushToken so the unbind matches the earlier bind.
             flowDataDeal(mModel.unBindPushToken("YOUR_PUSH_BUSINESS_ID"), success = {
@@ -95,6 +96,7 @@ class RenLongViewModel(app: Application) : BaseViewModel<RenLongModel>(app) {
             }, error = { code, msg ->
             }, exp = {
             })
+            then()
         }
     }
 

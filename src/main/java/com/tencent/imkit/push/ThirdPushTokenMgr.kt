@@ -2,6 +2,9 @@ package com.tencent.imkit.push
 
 import android.text.TextUtils
 import com.elvomex.utils.LogUtil
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMOfflinePushConfig
 
 /**
  * 厂商推送token管理：保存厂商通道（华为、vivo、OPPO）注册得到的token，并设置到IM SDK用于离线推送
@@ -38,10 +41,23 @@ class ThirdPushTokenMgr private constructor() {
         }
         pushTokenInTIM = token
         LogUtil.i(TAG, "setPushTokenToTIM: $token")
+        V2TIMManager.getOfflinePushManager().setOfflinePushConfig(V2TIMOfflinePushConfig(BUSINESS_ID, token), object : V2TIMCallback {
+            override fun onSuccess() {
+                LogUtil.i(TAG, "setOfflinePushConfig: 成功")
+            }
+
+            // 未设置成功（如IM未登录）时，下次调用再设置
+            override fun onError(code: Int, desc: String?) {
+                pushTokenInTIM = null
+                LogUtil.i(TAG, "setOfflinePushConfig: 失败 $code $desc")
+            }
+        })
     }
 
     companion object {
         private const val TAG = "ThirdPushTokenMgr"
+        // 厂商推送证书ID，在IM控制台添加厂商证书后得到
+        private const val BUSINESS_ID = 0L
         private val instance = ThirdPushTokenMgr()
 
         @JvmStatic

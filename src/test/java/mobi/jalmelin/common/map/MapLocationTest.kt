@@ -5,7 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
+import android.widget.TextView
 import com.landero.renlong.TestRenLongApp
+import com.landero.renlong.signIn
+import com.landero.renlong.splash.SplashActivity
+import com.luck.picture.lib.tools.SPUtils
 import com.landero.renlong.texts
 import com.landero.renlong.waitUntil
 import mobi.jalmelin.common.entity.custommsg.CustomLocationMessage
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Picking a location (permissions → fix → nearby list → snapshot upload → result) and showing one. */
@@ -40,8 +45,13 @@ class MapLocationTest {
     @After
     fun clear() = locateAt(null, null)
 
+    /** Opens the picker; on a fresh install first agrees (the app then starts its SDKs) and logs in. */
     private fun pick(): MapGetLocationActivity {
-        TencentMapManager.init(app) // as RenLongApp.initSdk does once the agreement is accepted
+        if (SPUtils.getInstance().getBoolean("isFirst", true)) {
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            ShadowDialog.getLatestDialog().findViewById<TextView>(com.landero.renlong.R.id.tv_right).performClick()
+            signIn("13800000006")
+        }
         val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
         launcher.startActivityForResult(Intent(launcher, MapGetLocationActivity::class.java), 1)
         return Robolectric.buildActivity(MapGetLocationActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.basis.web.WebActivity
 import com.landero.renlong.BR
 import com.landero.renlong.R
+import com.landero.renlong.activity.RenLongActivity
 import com.landero.renlong.activity.mine.cache.CacheFragment
 import com.landero.renlong.activity.mine.noticeset.NoticeSetActivity
 import com.landero.renlong.activity.mine.version.VersionAboutActivity
@@ -152,20 +153,23 @@ class MineFragment : BaseLazyFragment<RenlongFragmentMineBinding, MineViewModel>
                     pop.dismiss()
                 },
                 rightClick = { _, pop ->
-                    UserLogout()
-                    TUILogin.logout(object : V2TIMCallback {
-                        // UserLogout also runs before the IM logout, so local sign-out happens on
-                        // either outcome.
-                        override fun onSuccess() {
-                            LogUtil.i("AwesomeDownloader", "IM退出登录成功")
-                            UserLogout()
-                        }
+                    // 先在登录状态下解绑推送token，无论结果如何都退出登录
+                    (requireActivity() as RenLongActivity).mViewModel.unBindPushToken {
+                        UserLogout()
+                        TUILogin.logout(object : V2TIMCallback {
+                            // UserLogout also runs before the IM logout, so local sign-out happens on
+                            // either outcome.
+                            override fun onSuccess() {
+                                LogUtil.i("AwesomeDownloader", "IM退出登录成功")
+                                UserLogout()
+                            }
 
-                        override fun onError(errCode: Int, desc: String?) {
-                            LogUtil.i("AwesomeDownloader", "IM退出登录失败，错误码" + errCode)
-                            UserLogout()
-                        }
-                    })
+                            override fun onError(errCode: Int, desc: String?) {
+                                LogUtil.i("AwesomeDownloader", "IM退出登录失败，错误码" + errCode)
+                                UserLogout()
+                            }
+                        })
+                    }
                     pop.dismiss()
                 }).show()
 

@@ -77,6 +77,7 @@ fun Activity.photoAlbum(
         .isUseCustomCamera(isCustomCamera)
         .minSelectNum(0)
         .maxSelectNum(maxSelectNum)
+        .selectionData(selectionData)
         .isEnableCrop(isNeedCrop)
         .apply(configProperty)
         .forResult(object : OnResultCallbackListener<LocalMedia> {

@@ -19,7 +19,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,13 +47,16 @@ class LeaveTest {
     fun applyWithAPictureThenSeeItInTheListAndDetail() {
         val (lists, form) = listAndForm<LeaveActivity>("请假申请")
         val day = monday(5)
-        val picture = fillLeave(form, "$day 09:00", "$day 18:00", "家中有事", withPicture = true)
+        // two album picks, one after the other: both are submitted
+        val pictures = listOf(fillLeave(form, "$day 09:00", "$day 18:00", "家中有事", withPicture = true)!!, pickPicture(form))
         submit(form)
         assertTrue(form.isFinishing)
         val detail = openRow<DetailsActivity>(lists.reload(), "$day 09:00")
         waitUntil { detail.texts().containsAll(listOf("待审批", "事假", "1天", "家中有事")) }
-        val url = detail.mViewModel.mCurrentAttendanceItem.imageDTOList[0].showUrl
-        assertArrayEquals(picture!!.readBytes(), OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes())
+        val stored = detail.mViewModel.mCurrentAttendanceItem.imageDTOList.map { image ->
+            OkHttpClient().newCall(Request.Builder().url(image.showUrl).build()).execute().body!!.bytes().toList()
+        }
+        assertEquals(pictures.map { it.readBytes().toList() }, stored)
     }
 
     @Test
@@ -208,10 +210,12 @@ fun pickPicture(form: Activity): File {
         (grid?.childCount ?: 0) > 0
     }
     PictureSelectionConfig.listener = null
+    Thread.sleep(800) // the picker opens once in 800 ms of the wall clock (its double-tap guard): a user's next tap
     grid!!.getChildAt(grid!!.childCount - 1).performClick() // the add cell
     waitUntil { PictureSelectionConfig.listener != null }
     val media = LocalMedia().apply { path = file.path; realPath = file.path; mimeType = "image/png" }
-    PictureSelectionConfig.listener.onResult(mutableListOf(media))
+    // the album hands back the row's pictures that it was given as selected, with the new pick
+    PictureSelectionConfig.listener.onResult((PictureSelectionConfig.getInstance().selectionMedias.orEmpty() + media).toMutableList())
     waitUntil { media.path.startsWith("deti_upload") }
     return file
 }

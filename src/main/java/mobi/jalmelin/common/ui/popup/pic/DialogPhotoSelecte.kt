@@ -30,7 +30,7 @@ fun createDialogPhotoSelect(
     PhotoSelectPopupView(
         activity,
         maxSelectCount,
-        arrayListOf(),
+        selectionData.toMutableList(),
         uploadBlock,
         takeType,
         typeOfNeedUpload,
@@ -62,7 +62,7 @@ fun createDialogPhotoSelectForJava(
     PhotoSelectPopupView(
         activity,
         maxSelectCount,
-        arrayListOf(),
+        selectionData.toMutableList(),
         uploadBlock = {
             callback?.upLoadPicSuccess(it)
         },

@@ -47,6 +47,7 @@ class DatePopupView(
         val tbTitle = findViewById<TitleBar>(R.id.tb_title)
         val datePicker = findViewById<DateTimePicker>(R.id.dtp_content)
         tbTitle.title = mTitle
+        tbTitle.setRightTitle("确定")
         tbTitle.onTitleBarListener = object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 this@DatePopupView.dismiss()

@@ -23,7 +23,8 @@ class UpdateAppVersion {
             dialogShowChoiceUpdateVersion(mActivity,isForce,mContent = entity.comment,{_, pop ->
                 pop.dismiss()
             },{_,pop->
-                ApkDownInstaller.apkDownload(mActivity, "http://downloads.example/releaseApk/app.apk", isForce)
+                //下载地址：系统属性 update.apkUrl 可将其指向本机的服务
+                ApkDownInstaller.apkDownload(mActivity, System.getProperty("update.apkUrl") ?: "http://downloads.example/releaseApk/app.apk", isForce)
                 if (!isForce){
                     pop.dismiss()
                 }
