@@ -107,6 +107,11 @@ public final class ApiServer {
         return oa.pushToken(phone);
     }
 
+    /** Each employee's IM account and the name the company list gives it. */
+    public Map<String, String> imNames() {
+        return oa.imNames();
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

@@ -193,6 +193,13 @@ final class OaService {
         return s(byPhone(phone), "tpnsToken");
     }
 
+    /** Each employee's IM account and name (the name findImEmployeeShowNameList gives it). */
+    synchronized Map<String, String> imNames() {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (JsonObject e : emps.values()) if (!s(e, "imAccount").isEmpty()) out.put(s(e, "imAccount"), s(e, "name"));
+        return out;
+    }
+
     /** The last SMS code made for a phone number (the stand-in's outbox), or null. */
     synchronized String lastSmsCode(String phone) {
         return lastCode.get(phone);

@@ -188,6 +188,11 @@ public class V2TIMManager {
         return new V2TIMMessage(null, new V2TIMCustomElem(data));
     }
 
+    /** A new message with message's content, to send on to other chats. */
+    public V2TIMMessage createForwardMessage(V2TIMMessage message) {
+        return new V2TIMMessage(message.getTextElem(), message.getCustomElem());
+    }
+
     /** Sends as the logged-in user to receiver (one-to-one) or to groupID; hands back the sent message. */
     public void sendMessage(V2TIMMessage message, String receiver, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
         if (loginUser == null) {

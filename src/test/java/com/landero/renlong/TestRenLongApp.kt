@@ -10,6 +10,8 @@ import com.elvomex.bus.LiveDataBus
 import com.elvomex.utils.DoubleClickUtil
 import com.landero.renlong.login.LoginActivity
 import com.luck.picture.lib.tools.SPUtils
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
@@ -57,8 +59,17 @@ class TestRenLongApp : RenLongApp(), TestLifecycleApplication {
     }
 
     companion object {
-        /** One server stand-in for the whole run: its data carries over from test to test. */
-        val server: ApiServer by lazy { ApiServer.start(0) }
+        /**
+         * One server stand-in for the whole run: its data carries over from test to test. The IM keeps each employee's
+         * profile from earlier sessions, as the IM service does: each logged in once and took the company list's name.
+         */
+        val server: ApiServer by lazy {
+            ApiServer.start(0).apply {
+                val im = V2TIMManager.getInstance()
+                imNames().forEach { (id, name) -> im.login(id, "earlier session", null); im.setSelfInfo(V2TIMUserFullInfo().apply { setNickname(name) }, null) }
+                im.logout(null)
+            }
+        }
     }
 }
 

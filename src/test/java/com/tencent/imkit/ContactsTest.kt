@@ -7,13 +7,13 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import com.elvomex.ext.ui.tab.bottom.NewNormalItemView
 import com.elvomex.ui.titlebar.TitleBar
 import com.landero.renlong.activity.RenLongActivity
 import com.landero.renlong.signIn
 import com.landero.renlong.texts
 import com.landero.renlong.waitUntil
-import com.landero.global.fileUp.generateFileRealPath
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.SPUtils
@@ -33,8 +33,9 @@ import com.tencent.qcloud.tuicore.component.TitleBarLayout
 import com.tencent.qcloud.tuikit.tuicontact.ui.friendprofile.DetiFriendProfileActivity
 import com.tencent.qcloud.tuikit.tuicontact.ui.view.ContactListView
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.chatbgpic.SetChatBgPicActivity
-import org.junit.Assert.assertArrayEquals
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +45,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
 import java.io.File
-import java.net.URL
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
@@ -75,16 +77,19 @@ class ContactsTest {
 
     private fun Activity.confirm() = find<TitleBar>().rightView.performClick()
 
+    /** The colleague's profile and the chat it opens show the colleague's name, not the IM account. */
     @Test
     fun contactTreeShowsDepartmentEmployeesAndOpensProfileThenChat() {
-        val main = contactsTab("13800000003")
+        val main = contactsTab("13800000001")
         main.expand("蓝德罗科技有限公司", "研发部(3人)")
         waitUntil { main.texts().containsAll(listOf("李明", "张伟", "赵磊")) }
-        main.clickText("李明")
+        main.clickText("张伟")
         val profile = main.open<DetiFriendProfileActivity>()
-        assertTrue(profile.texts().contains("账号：emp02"))
+        waitUntil { profile.texts().containsAll(listOf("张伟", "账号：emp03")) }
         profile.clickText("发送消息")
-        assertEquals("emp02", profile.open<DetiC2CSingleChatActivity>().intent.getStringExtra("chatId"))
+        val chat = profile.open<DetiC2CSingleChatActivity>()
+        assertEquals("emp03", chat.intent.getStringExtra("chatId"))
+        assertTrue(chat.texts().contains("张伟"))
     }
 
     @Test
@@ -237,20 +242,47 @@ class ContactsTest {
     }
 
     @Test
-    fun chatBackgroundIsUploadedAndKeptForTheChat() {
-        val chatId = "bg" + System.nanoTime()
-        val page = Robolectric.buildActivity(SetChatBgPicActivity::class.java, Intent().putExtra("chatId", chatId)).setup().get()
+    fun forwardedMessageReachesThePickedChat() {
+        val main = mainScreen("13800000006")
+        val im = V2TIMManager.getInstance()
+        val peer = "fw" + System.nanoTime()
+        im.sendMessageAs(peer, im.createTextMessage("周报已发$peer"), "emp06", null)
+        waitUntil { main.row(peer) != null }
+        main.row(peer)!!.performClick()
+        val chat = main.open<DetiC2CSingleChatActivity>()
+        waitUntil { chat.texts().contains("周报已发$peer") }
+        generateSequence(chat.find<TextView> { it.text.toString() == "周报已发$peer" } as View) { it.parent as View }.first { it.isLongClickable }.performLongClick()
+        app.latestPopupWindow.contentView.clickText("转发")
+        val picker = chat.openForResult()
+        picker.expand("蓝德罗科技有限公司", "研发部(3人)")
+        waitUntil { picker.texts().contains("李明") }
+        picker.clickText("李明")
+        picker.confirm()
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitUntil { main.row("技术总监-李明")?.textsOf()?.contains("周报已发$peer") == true }
+    }
+
+    /** Set from the chat's own page (title bar → profile → 设置聊天背景): the picture shows behind the messages; cleared, none. */
+    @Test
+    fun chosenBackgroundShowsInTheChat() {
+        val main = mainScreen("13800000004")
+        val peer = "bg" + System.nanoTime()
+        V2TIMManager.getInstance().sendMessageAs(peer, V2TIMManager.getInstance().createTextMessage("换个背景"), "emp04", null)
+        waitUntil { main.row(peer) != null }
+        main.row(peer)!!.performClick()
+        val chat = Robolectric.buildActivity(DetiC2CSingleChatActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val messages = chat.get().find<MessageRecyclerView>()
+        chat.get().find<TitleBarLayout>().rightIcon.let { (it.parent as View).performClick() }
+        val page = chat.get().open<DetiFriendProfileActivity>().apply { clickText("设置聊天背景") }.open<SetChatBgPicActivity>()
         page.clickText("从相册选择")
-        val bytes = byteArrayOf(7, 8, 9)
-        val file = File.createTempFile("chatbg", ".jpg").apply { writeBytes(bytes) }
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = file.path; realPath = file.path; mimeType = "image/jpeg" }))
-        waitUntil { SPUtils.getInstance().getString("${chatId}_bg").isNotEmpty() }
-        val stored = SPUtils.getInstance().getString("${chatId}_bg")
-        var url = ""
-        Thread { url = stored.generateFileRealPath() }.apply { start(); join() }
-        assertArrayEquals(bytes, URL(url).readBytes())
+        val file = File.createTempFile("chatbg", ".png").apply { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", this) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = file.path; realPath = file.path; mimeType = "image/png" }))
+        waitUntil { SPUtils.getInstance().getString("${peer}_bg").isNotEmpty() }
+        chat.pause().resume()
+        waitUntil { messages.background != null }
         page.clickText("清除聊天背景")
         ShadowDialog.getLatestDialog().window!!.decorView.clickText("确定")
-        assertEquals("", SPUtils.getInstance().getString("${chatId}_bg"))
+        chat.pause().resume()
+        assertNull(messages.background)
     }
 }

@@ -3,6 +3,7 @@
 package com.tencent.qcloud.tuikit.tuicontact.ui.view;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.Button;
@@ -15,6 +16,7 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.util.ShowNameUtil;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
@@ -24,7 +26,8 @@ import java.util.List;
 
 /**
  * A user's profile: name and account, "发送消息" (opens the one-to-one chat) and "清空聊天记录" (clears that chat and
- * sends LiveDataBus "EVENT_USER_TO_CLEAR_CHAT_MSG", which an open chat screen listens for). Use: initData(account).
+ * sends LiveDataBus "EVENT_USER_TO_CLEAR_CHAT_MSG", which an open chat screen listens for) and "设置聊天背景" (the project's
+ * SetChatBgPicActivity for this chat). Use: initData(account).
  */
 public class FriendProfileLayout extends LinearLayout {
     private final TextView name;
@@ -59,10 +62,18 @@ public class FriendProfileLayout extends LinearLayout {
                 ToastUtil.toastShortMessage(desc);
             }
         }));
+        Button bg = new Button(context);
+        bg.setText("设置聊天背景");
+        bg.setOnClickListener(v -> {
+            Bundle extras = new Bundle();
+            extras.putString("chatId", userID);
+            TUICore.startActivity(getContext(), "SetChatBgPicActivity", extras);
+        });
         addView(name);
         addView(account);
         addView(chat);
         addView(clear);
+        addView(bg);
     }
 
     /** Shows the user of this IM account. */

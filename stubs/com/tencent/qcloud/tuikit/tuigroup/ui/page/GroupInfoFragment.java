@@ -18,12 +18,16 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.util.ShowNameUtil;
 
 import java.util.Collections;
 import java.util.List;
 
-/** Shows the group of the argument "group_id": its name, type, owner and members (from the IM). */
+/**
+ * Shows the group of the argument "group_id": its name, type, owner, "设置聊天背景" (the project's SetChatBgPicActivity
+ * for this chat) and members (from the IM).
+ */
 public class GroupInfoFragment extends Fragment {
     private LinearLayout lines;
 
@@ -45,6 +49,9 @@ public class GroupInfoFragment extends Fragment {
                 line("群名称：" + group.getGroupName());
                 line("群类型：" + group.getGroupType());
                 line("群主：" + ShowNameUtil.get(group.getOwner(), group.getOwner()));
+                Bundle extras = new Bundle();
+                extras.putString("chatId", groupID);
+                line("设置聊天背景").setOnClickListener(v -> TUICore.startActivity(getActivity(), "SetChatBgPicActivity", extras));
                 V2TIMManager.getInstance().getGroupMemberList(groupID, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
                     @Override
                     public void onSuccess(List<V2TIMUserFullInfo> members) {
@@ -67,10 +74,11 @@ public class GroupInfoFragment extends Fragment {
         return scroll;
     }
 
-    private void line(String text) {
+    private TextView line(String text) {
         TextView view = new TextView(lines.getContext());
         view.setText(text);
         view.setPadding(0, 8, 0, 8);
         lines.addView(view);
+        return view;
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import com.elvomex.mvvm.view.BaseFragment
 import com.landero.global.fileUp.generateFileDealPathAsync
+import com.tencent.ChatUtils
 import com.tencent.qcloud.tim.uikit.R
 import com.tencent.qcloud.tim.uikit.databinding.ImkitDetiFragmentChatDetailBinding
 import com.tencent.qcloud.tuicore.TUICore
@@ -18,13 +19,14 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView
 
 /**
  * 群聊页：arguments["chatInfo"] 为群信息（GroupInfo），宿主在添加前用 setPresenter 传入 GroupChatPresenter。
- * 显示群消息（自定义消息由 MessageCustomHolder 画成卡片），输入文字发送；输入“@”时选择要@的群成员。
+ * 显示群消息（自定义消息由 MessageCustomHolder 画成卡片）及聊天背景，输入文字发送；输入“@”时选择要@的群成员；长按消息可转发。
  */
 class DetiGroupChatFragment :
     BaseFragment<ImkitDetiFragmentChatDetailBinding, DetiGroupChatViewModel>(R.layout.imkit_deti_fragment_chat_detail) {
 
     private var presenter: GroupChatPresenter? = null
     private var chatInfo: ChatInfo? = null
+    private var forwardMessage: MessageInfo? = null
 
     fun setPresenter(presenter: GroupChatPresenter) {
         this.presenter = presenter
@@ -45,6 +47,8 @@ class DetiGroupChatFragment :
         mBinding.chatLayout.messageLayout.setOnItemLongClickListener(object :
             MessageRecyclerView.OnItemLongClickListener {
             override fun onMessageLongClick(view: View, position: Int, messageInfo: MessageInfo) {
+                forwardMessage = messageInfo
+                ChatUtils.showMessageMenu(this@DetiGroupChatFragment, view, REQUEST_CODE_FORWARD)
             }
 
             //点击引用的图片：查看大图
@@ -79,6 +83,11 @@ class DetiGroupChatFragment :
         TUICore.startActivity(requireActivity(), "GroupAtUserActivity", bundle, REQUEST_CODE_AT_USER)
     }
 
+    override fun onResume() {
+        super.onResume()
+        chatInfo?.let { ChatUtils.showChatBg(mBinding.chatLayout.messageLayout, it.id) }
+    }
+
     /**
      * 清空聊天记录
      */
@@ -87,11 +96,12 @@ class DetiGroupChatFragment :
     }
 
     /**
-     * 宿主转来的结果：@群成员选择（resultCode 3）把“@名字 ”填到输入框光标处
+     * 宿主转来的结果：@群成员选择（resultCode 3）把“@名字 ”填到输入框光标处；转发选人页的结果把长按的消息发出
      */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_FORWARD) forwardMessage?.let { ChatUtils.forwardMessage(it, data) }
         if (requestCode != REQUEST_CODE_AT_USER || resultCode != 3 || data == null) {
             return
         }
@@ -108,5 +118,6 @@ class DetiGroupChatFragment :
 
     companion object {
         const val REQUEST_CODE_AT_USER = 1
+        const val REQUEST_CODE_FORWARD = 2
     }
 }
