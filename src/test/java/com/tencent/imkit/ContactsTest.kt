@@ -77,7 +77,7 @@ class ContactsTest {
 
     private fun Activity.confirm() = find<TitleBar>().rightView.performClick()
 
-    /** The colleague's profile and the chat it opens show the colleague's name, not the IM account. */
+    /** The colleague's profile and the chat it opens show his IM profile's name (张伟, "station-张伟" once he opened 我的), not the account. */
     @Test
     fun contactTreeShowsDepartmentEmployeesAndOpensProfileThenChat() {
         val main = contactsTab("13800000001")
@@ -85,11 +85,11 @@ class ContactsTest {
         waitUntil { main.texts().containsAll(listOf("李明", "张伟", "赵磊")) }
         main.clickText("张伟")
         val profile = main.open<DetiFriendProfileActivity>()
-        waitUntil { profile.texts().containsAll(listOf("张伟", "账号：emp03")) }
+        waitUntil { profile.texts().contains("账号：emp03") && profile.texts().any { it.endsWith("张伟") } }
         profile.clickText("发送消息")
         val chat = profile.open<DetiC2CSingleChatActivity>()
         assertEquals("emp03", chat.intent.getStringExtra("chatId"))
-        assertTrue(chat.texts().contains("张伟"))
+        assertTrue(chat.texts().any { it.endsWith("张伟") })
     }
 
     @Test
