@@ -13,6 +13,7 @@ import com.elvomex.utils.DoubleClickUtil
 import com.landero.renlong.login.LoginActivity
 import com.luck.picture.lib.tools.SPUtils
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.qcloud.tuicore.TUILogin
 import mobi.jalmelin.common.map.TencentMapManager
 import org.robolectric.Robolectric
@@ -74,8 +75,17 @@ class TestRenLongApp : RenLongApp(), TestLifecycleApplication {
     }
 
     companion object {
-        /** One server stand-in for the whole run: its data carries over from test to test. */
-        val server: ApiServer by lazy { ApiServer.start(0) }
+        /**
+         * One server stand-in for the whole run: its data carries over from test to test. The IM keeps each employee's
+         * profile from earlier sessions, as the IM service does: each logged in once and took the company list's name.
+         */
+        val server: ApiServer by lazy {
+            ApiServer.start(0).apply {
+                val im = V2TIMManager.getInstance()
+                imNames().forEach { (id, name) -> im.login(id, "earlier session", null); im.setSelfInfo(V2TIMUserFullInfo().apply { setNickname(name) }, null) }
+                im.logout(null)
+            }
+        }
     }
 }
 
