@@ -32,7 +32,6 @@ open class AppInitializer : Initializer<Unit> {
 
     //当前项目初始化
     private fun initApp(context: Context) {
-        ARouter.init(context.applicationContext as Application)
         // The context itself must be the Application, otherwise this cast throws
         // ClassCastException.
         val app = context as Application
