@@ -3,6 +3,7 @@ package com.elvomex.ext.ui.file
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import androidx.activity.result.ActivityResult
@@ -94,15 +95,22 @@ class AppFileSelector private constructor(private val mActivity: AppCompatActivi
     private fun toFile(uri: Uri): File? {
         if (uri.scheme == "file") return uri.path?.let { File(it) }
         val resolver = mActivity.contentResolver
-        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) it.getString(0) else null
+        var modified = 0L
+        val name = resolver.query(uri, null, null, null, null)?.use {
+            if (it.moveToFirst()) {
+                val timeIndex = it.getColumnIndex(DocumentsContract.Document.COLUMN_LAST_MODIFIED)
+                if (timeIndex >= 0 && !it.isNull(timeIndex)) modified = it.getLong(timeIndex)
+                val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                if (nameIndex >= 0) it.getString(nameIndex) else null
+            } else null
         } ?: uri.lastPathSegment ?: return null
         val dir = File(mActivity.cacheDir, "file_selector").apply { mkdirs() }
-        val file = File(dir, File(name).name)
+        val file = File(File(dir, System.nanoTime().toString()).apply { mkdirs() }, File(name).name)
         return try {
             resolver.openInputStream(uri)?.use { input ->
                 file.outputStream().use { input.copyTo(it) }
             } ?: return null
+            if (modified > 0) file.setLastModified(modified)
             file
         } catch (e: Exception) {
             null
