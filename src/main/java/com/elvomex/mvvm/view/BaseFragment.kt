@@ -105,7 +105,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
                 }
             })
         mViewModel.mUiChangeLiveData.initLoadSirEvent()
-        mViewModel.mUiChangeLiveData.loadPageStateEvent?.observe(this, Observer {
+        mViewModel.mUiChangeLiveData.loadPageStateEvent?.observe(viewLifecycleOwner, Observer {
             val state = it?.state
             // An event with no state shows the original content again
             if (it != null && state != null) {
@@ -129,7 +129,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
         LiveDataBus.observe(this, mViewModel.mUiChangeLiveData.inputKeyboard!!, Observer<Boolean?> {
             it?.let {
                 val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-                if (it) imm?.showSoftInput(mBinding.root, 0)
+                if (it) imm?.showSoftInput(mBinding.root.findFocus() ?: mBinding.root, 0)
                 else imm?.hideSoftInputFromWindow(mBinding.root.windowToken, 0)
             }
         })
