@@ -123,7 +123,7 @@ abstract class BaseSuperFragment<V : ViewDataBinding, VM : BaseViewModel<out Bas
     }
 
     fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Unit) =
-        liveData.observe(this as LifecycleOwner, Observer { onChanged(it) })
+        liveData.observe(viewLifecycleOwnerLiveData.value ?: this as LifecycleOwner, Observer { onChanged(it) })
 
     override fun startPageAnim() =
         if (GlobalConfig.Anim.gIsOpenPageAnim) activity?.overridePendingTransition(
