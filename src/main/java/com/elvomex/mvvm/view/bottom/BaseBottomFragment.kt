@@ -182,6 +182,7 @@ abstract class BaseBottomFragment<V : ViewDataBinding, VM : BaseViewModel<out Ba
         // gone.
         Utils.releaseBinding(javaClass, BaseBottomSuperFragment::class.java, this, "mBinding")
         dialogView?.destroy()
+        dialogView = null
     }
 
     /**
