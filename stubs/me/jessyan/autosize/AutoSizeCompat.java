@@ -3,6 +3,7 @@ package me.jessyan.autosize;
 
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import me.jessyan.autosize.unit.Subunits;
 
 public final class AutoSizeCompat {
     private static float systemDensity;
@@ -13,7 +14,8 @@ public final class AutoSizeCompat {
 
     /**
      * With a design width set in AutoSizeConfig, makes the resources' density such that the screen is that many
-     * dp wide (the font scale kept); without one, leaves the density as it is.
+     * dp wide (the font scale kept), and with Subunits.MM that many millimetres wide too; without one, leaves the
+     * density as it is.
      */
     public static void autoConvertDensityOfGlobal(Resources resources) {
         int designWidth = AutoSizeConfig.getInstance().getDesignWidthInDp();
@@ -24,6 +26,9 @@ public final class AutoSizeCompat {
             systemScaledDensity = metrics.scaledDensity;
         }
         float density = (float) metrics.widthPixels / designWidth;
+        if (AutoSizeConfig.getInstance().getUnitsManager().getSupportSubunits() == Subunits.MM) {
+            metrics.xdpi = metrics.widthPixels * 25.4f / designWidth;
+        }
         if (metrics.density == density) return;
         metrics.density = density;
         metrics.scaledDensity = density * (systemScaledDensity / systemDensity);

@@ -3,6 +3,7 @@ package com.elvomex.ui.autosize
 import android.util.TypedValue
 import android.widget.TextView
 import me.jessyan.autosize.AutoSizeConfig
+import me.jessyan.autosize.unit.Subunits
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -15,6 +16,7 @@ object AutoSizeUtil {
 
     fun init() {
         AutoSizeConfig.getInstance().setDesignWidthInDp(DESIGN_WIDTH_IN_DP)
+        AutoSizeConfig.getInstance().unitsManager.setSupportSubunits(Subunits.MM)
     }
 }
 
