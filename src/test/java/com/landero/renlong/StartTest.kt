@@ -71,7 +71,7 @@ class StartTest {
             val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
             val views = web.window.decorView.all()
             waitUntil { views.filterIsInstance<TitleBar>().single().title == title }
-            assertTrue(shadowOf(views.filterIsInstance<WebView>().single()).lastLoadData.data.startsWith("<p>"))
+            assertTrue(shadowOf(views.filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data.startsWith("<p>"))
         }
     }
 

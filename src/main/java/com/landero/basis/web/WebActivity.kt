@@ -67,7 +67,7 @@ class WebActivity : BaseActivity<BaseWebActivityBinding, WebViewModel>(R.layout.
         //文本数据监听
         mViewModel.LIVE_TEXT_DATA.observe(this, {
             it?.run {
-                mBinding.webView.loadData(text, "text/html", "UTF-8")
+                mBinding.webView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null)
                 // A null article title keeps the current toolbar title, such as the beginner title
                 // set in initData.
                 title?.run {
