@@ -232,12 +232,17 @@ class LeaveViewModel(app: Application) : BaseViewModel<LeaveModel>(app) {
 
                         // When the row is hidden, the earlier choice is dropped so subMit does not
                         // send a stale handover id.
-                        if(!isNeedShowChoice) mSelectHandleEntity = null
+                        if(!isNeedShowChoice) {
+                            mSelectHandleEntity = null
+                            itemChoicePerson.contentText.set(null)
+                        }
 
                         initList(1)
 
                     }
-                }, onFail = { _, _ -> }, onError = {})
+                }, onFail = {_,msg -> ToastUtil.showShortToast(msg)}, onError = {
+                    ToastUtil.showShortToast(it.message)
+                })
         }
 
     }
