@@ -1124,8 +1124,7 @@ class ApproveDetailViewModel(
                 //无需再次选择
             } else if (entity.isCTO) {
                 // The handler picker is added only for isCTO when status is neither 102 nor 103.
-                // toHandleApprove still requires a selected handler whenever isCTO is true,
-                // whatever the status.
+                // toHandleApprove requires a selected handler only in that same case.
                 listData.add(ItemGrayLineEntity(10f))
                 listData.add(
                     ItemFormChooseEntity(
@@ -1146,7 +1145,7 @@ class ApproveDetailViewModel(
                 //无需再次选择
             } else if (entity.isOperate) {
                 // The responsible-person picker is added only for isOperate when status is neither
-                // 102 nor 103. toHandleApprove still requires a choice whenever isOperate is true.
+                // 102 nor 103. toHandleApprove requires a choice only in that same case.
                 listData.add(ItemGrayLineEntity(10f))
                 listData.add(
                     ItemFormChooseEntity(
@@ -1249,7 +1248,9 @@ class ApproveDetailViewModel(
         if (mIntype == 3) {
             // Both checks can apply to the same viewer. Each missing choice stops the submit with
             // its own toast before any request is made.
-            if (mCurrentItem != null && mCurrentItem?.isCTO == true) {
+            if (mCurrentItem != null && mCurrentItem?.isCTO == true &&
+                mCurrentItem?.status != 103 && mCurrentItem?.status != 102
+            ) {
                 if (mSelectHandleEntity == null) {
                     ToastUtil.toastShortMessage("请选择处理人")
                     return
@@ -1258,7 +1259,9 @@ class ApproveDetailViewModel(
                 }
             }
 
-            if (mCurrentItem != null && mCurrentItem?.isOperate == true) {
+            if (mCurrentItem != null && mCurrentItem?.isOperate == true &&
+                mCurrentItem?.status != 103 && mCurrentItem?.status != 102
+            ) {
                 if (mSelectHandleOperateEntity == null) {
                     ToastUtil.toastShortMessage("请选择责任人")
                     return
