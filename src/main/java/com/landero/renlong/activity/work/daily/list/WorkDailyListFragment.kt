@@ -2,6 +2,7 @@ package com.landero.renlong.activity.work.daily.list
 
 import android.app.Activity
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -25,7 +26,7 @@ import mobi.jalmelin.common.util.KeyboardStateObserver
  * mState chooses the tab, STATE_OF_MINE or STATE_OF_TEAM; it is sent as dailyReportType and given
  * to the adapter.
  */
-class WorkDailyListFragment(var mState: String) : CommonSimpleFragment<WorkDailyListModel, WorkDailyListViewModel, WorkDailyListEntity>() {
+class WorkDailyListFragment(var mState: String = STATE_OF_MINE) : CommonSimpleFragment<WorkDailyListModel, WorkDailyListViewModel, WorkDailyListEntity>() {
 
     companion object {
         /**
@@ -42,6 +43,18 @@ class WorkDailyListFragment(var mState: String) : CommonSimpleFragment<WorkDaily
          * bus事件监听 刷新数据
          */
         val WORK_DAILY_LIST_REFRESH_EVENT = "WORK_DAILY_LIST_REFRESH_EVENT"
+
+        private const val KEY_STATE = "work_daily_list_state"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(KEY_STATE)?.let { mState = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_STATE, mState)
     }
 
     /**
@@ -199,6 +212,8 @@ class WorkDailyListFragment(var mState: String) : CommonSimpleFragment<WorkDaily
 
     //让回复结束后想让键盘消失
     fun hindKeyboard() {
+        // A page that the pager restored in place of this instance never created its views.
+        if (!::bottomEdit.isInitialized) return
         bottomEdit.setText("")
         activity?.run {
             val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
