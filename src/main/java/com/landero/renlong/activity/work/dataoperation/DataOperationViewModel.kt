@@ -64,8 +64,8 @@ class DataOperationViewModel(app: Application) : CommonSimpleViewModel<DataOpera
     }
 
     /**
-     * Types are requested on every onCreate and appended without clearing mTypeData, so a second
-     * onCreate duplicates them.
+     * Types are requested on every onCreate; a received list replaces the server types that follow
+     * the all entry in mTypeData.
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -80,8 +80,11 @@ class DataOperationViewModel(app: Application) : CommonSimpleViewModel<DataOpera
                     LoadingModel.LOADING,
                     {
                     // A null response or missing list adds nothing.
-                    it?.data?.dataDictionaryList?.forEach { type ->
-                        mTypeData.add(BaseSingleChoiceEntity(type.id, "　${type.name}　"))
+                    it?.data?.dataDictionaryList?.let { list ->
+                        mTypeData.subList(1, mTypeData.size).clear()
+                        list.forEach { type ->
+                            mTypeData.add(BaseSingleChoiceEntity(type.id, "　${type.name}　"))
+                        }
                     }
                 },
                     {code, msg ->
