@@ -301,16 +301,16 @@ class DataOperationApplyViewModel(app: Application) :
 
         viewModelScope.launch {
 
-            // A text field that was never set reaches toString() as null and is sent as the text
-            // "null". Missing 环节 or order type choices are sent as empty ids.
+            // A text field that was never set is sent as empty text. Missing 环节 or order type
+            // choices are sent as empty ids.
             mModel?.submitDataChangeApply(
             mId,
             type,
             mSelectKeHuEntity.id,
-            kuanHao.get().toString(),
+            kuanHao.get() ?: "",
             if (mSelectHuanJieEntity == null) "" else mSelectHuanJieEntity!!.id,
             if (mSelectOrderTypeEntity == null) "" else mSelectOrderTypeEntity!!.id,
-            danHao.get().toString(),
+            danHao.get() ?: "",
             itemRemark.contentText.get().toString(),
             paths
         )?.flowDataDeal(LoadingModel.LOADING, {
