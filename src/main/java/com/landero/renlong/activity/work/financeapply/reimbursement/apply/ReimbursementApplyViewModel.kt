@@ -155,9 +155,9 @@ class ReimbursementApplyViewModel(app: Application) : BaseViewModel<Reimbursemen
                 if (!TextUtils.isEmpty(editItem.waitLoanExpenseAmount)) totalPrice.bigDecimalAdd(
                     editItem.waitLoanExpenseAmount
                 ) else totalPrice
-            // Set for every edited claim, even a normal one. initList only shows these rows in
+            // Set only for a loan-backed claim. initList only shows these rows in
             // loan mode.
-            mSelectLoanBillEntity =
+            if (mCurrentSelect == 1) mSelectLoanBillEntity =
                 LoanBillEntity(
                     formId = editItem.loanFormId,
                     serialNumber = editItem.serialNumber,
