@@ -61,7 +61,7 @@ class PaySlipActivity : BaseActivity<RenlongActivityPaySlipBinding, PaySlipViewM
     }
 
     fun clickManager(id :String){
-        PaySlipDetailActivity.startAction(this,"")
+        PaySlipDetailActivity.startAction(this,id)
     }
 
     override fun initViewObservable() {
