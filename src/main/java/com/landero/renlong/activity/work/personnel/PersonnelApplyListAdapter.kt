@@ -16,7 +16,7 @@ class PersonnelApplyListAdapter(var mViewModel: PersonnelApplyListViewModel) : B
         holder.dataBinding?.apply {
             entity = item
             // Only "zz" and "dismission" fill the three title and content rows; any other type
-            // leaves them unchanged.
+            // clears them.
             if (item.applyType == "zz") {
                 tvFirstTitle.text = "入职时间: "
                 tvFirstContent.text = item.entryTime
@@ -31,6 +31,13 @@ class PersonnelApplyListAdapter(var mViewModel: PersonnelApplyListViewModel) : B
                 tvSecContent.text = item.entryTime
                 tvThirdTitle.text = "预计离职日"
                 tvThirdContent.text = item.expectedTime
+            } else {
+                tvFirstTitle.text = ""
+                tvFirstContent.text = ""
+                tvSecTitle.text = ""
+                tvSecContent.text = ""
+                tvThirdTitle.text = ""
+                tvThirdContent.text = ""
             }
             // Color.parseColor throws IllegalArgumentException on an unparseable string, so
             // getStatusColorStr must return a colour such as "#RRGGBB".
