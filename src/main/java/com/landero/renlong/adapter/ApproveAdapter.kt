@@ -29,7 +29,7 @@ class ApproveAdapter constructor(var activity: Activity?, var mViewModel: Approv
             it.tvPost.text = item.company + "-" + item.deptName + "-" + item.stationName
             it.tvApplyTime.text = "申请时间：" + item.applyTime
 
-            // In mode 2 the status badge is not touched here. Elsewhere it shows only when the
+            // In mode 2 the status badge is hidden here. Elsewhere it shows only when the
             // view model status is not "process", with the background chosen by resultCode.
             if (mInType != 2) {
                 if ("process" != mViewModel.status) {
@@ -39,6 +39,8 @@ class ApproveAdapter constructor(var activity: Activity?, var mViewModel: Approv
                 } else {
                     it.tvStatus.visibility = View.GONE
                 }
+            } else {
+                it.tvStatus.visibility = View.GONE
             }
 
             // In mode 3 the rows depend on which fields are present, not on applyType. Each row is
