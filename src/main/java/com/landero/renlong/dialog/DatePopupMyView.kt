@@ -28,8 +28,7 @@ class DatePopupMyView(
     var block: (Long, String, BasePopupView) -> Unit = { _, _, _ -> },
 ) : BottomPopupView(mActivit) {
 
-    // Stays 0 until the picker's change listener fires, so confirming without moving a wheel
-    // passes 0 and its formatted string to block.
+    // Set to the time the picker opens on, then updated by the picker's change listener.
     private var mMillisecond: Long = 0
 
     override fun getImplLayoutId(): Int {
@@ -68,7 +67,8 @@ class DatePopupMyView(
         }
         datePicker.setDisplayType(type)
         // The picker opens on the current time.
-        datePicker.defaultMillisecond = getCurrentTimeMills()
+        mMillisecond = getCurrentTimeMills()
+        datePicker.defaultMillisecond = mMillisecond
         // -1 means no bound. minTime defaults to the current time, so earlier dates are blocked
         // unless the caller passes -1.
         if (minTime!=-1L){
