@@ -74,7 +74,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
         // Clearing cache touches disk, so it runs on its own thread rather than the caller's.
         Thread {
             CacheDataManager.clearAllCache(BaseApp.instance)
+            viewModelScope.launch { showLoadDialogIsShow(false) }
         }.start()
-        showLoadDialogIsShow(false)
     }
 }
