@@ -180,8 +180,8 @@ class WorkViewModel(app: Application) : BaseViewModel<WorkModel>(app) {
                 success = {
                     it?.data?.apply {
                         USERINFO.postValue(this)
-                        initListView(this)
                     }
+                    initListView(it?.data)
 
                 },
                 error = { code, msg ->
