@@ -19,17 +19,23 @@ class ItemFormTextChoose(
     ){
         holder.dataBinding.entity = data
 
-        // An empty string hides the matching row. Nothing here sets a row back to visible.
+        // An empty string hides the matching row; otherwise the row is shown.
         if(data.text == ""){
             holder.dataBinding.llWork.visibility = View.GONE
+        } else {
+            holder.dataBinding.llWork.visibility = View.VISIBLE
         }
 
         if(data.content == ""){
             holder.dataBinding.rlMine.visibility = View.GONE
+        } else {
+            holder.dataBinding.rlMine.visibility = View.VISIBLE
         }
 
         if(data.leave == ""){
             holder.dataBinding.rlLeave.visibility = View.GONE
+        } else {
+            holder.dataBinding.rlLeave.visibility = View.VISIBLE
         }
 
         // Zero means no icon, so the layout's own image is left in place.
