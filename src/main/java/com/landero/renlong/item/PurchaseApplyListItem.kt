@@ -83,7 +83,7 @@ class PurchaseApplyListItem(
                 ItemGrayLineEntity(10f),
                 purchaseTypeChoose,
                 ItemGrayLineEntity(10f),
-                ItemFormInputEntity(title = "物品名称", hintText = "0", contentText = data.name, unitText = "元", inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, contentColor = R.color.textColor),
+                ItemFormInputEntity(title = "物品名称", hintText = "0", contentText = data.name, unitText = "", inputType = InputType.TYPE_CLASS_TEXT, contentColor = R.color.textColor),
                 ItemFormInputEntity(title = "采购数量", hintText = "0", contentText = data.count, unitText = "元", inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, contentColor = R.color.textColor),
                 ItemGrayLineEntity(10f),
                 ItemRemarkEntity(title = "事由", contentText = data.comment, isEdit = true),
