@@ -29,6 +29,12 @@ class ReimbursementApplyListItem(
         var mActivity: Activity,
         var priceChange: () -> Unit
 ) : QuickDataBindingItemBinder<ReimbursementApplyListEntity, RenlongItemReimbursementApplyViewBinding>() {
+    private val priceCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+            priceChange()
+        }
+    }
+
     override fun onCreateDataBinding(
             layoutInflater: LayoutInflater,
             parent: ViewGroup,
@@ -77,11 +83,8 @@ class ReimbursementApplyListItem(
         )
 
         // Fires on any change to price, including a change to an empty string.
-        data.price.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                priceChange()
-            }
-        })
+        data.price.removeOnPropertyChangedCallback(priceCallback)
+        data.price.addOnPropertyChangedCallback(priceCallback)
 
         // Forces pending bindings now so the recycled row is current before layout.
         binding.executePendingBindings()
