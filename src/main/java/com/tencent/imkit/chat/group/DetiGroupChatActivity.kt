@@ -99,6 +99,8 @@ class DetiGroupChatActivity : BaseActivity<ImkitDetiActivityC2cSingleChatDetailB
         if (!TUIChatUtils.isGroupChat(chatInfo.type)) {
             TUIChatLog.e(TAG, "init C2C chat failed , chatInfo = $chatInfo")
             ToastUtil.toastShortMessage("init c2c chat failed.")
+            finish()
+            return
         }
         val groupInfo = chatInfo as GroupInfo?
         chatFragment = DetiGroupChatFragment()
