@@ -89,6 +89,8 @@ class DetiC2CSingleChatActivity :
         if (!TUIChatUtils.isC2CChat(chatInfo.type)) {
             TUIChatLog.e(TAG, "init C2C chat failed , chatInfo = $chatInfo")
             ToastUtil.toastShortMessage("init c2c chat failed.")
+            finish()
+            return
         }
         // Every call creates a new fragment and presenter. Later event handlers and
         // onActivityResult use chatFragment, so chat must have initialised it before they run.
@@ -200,7 +202,7 @@ class DetiC2CSingleChatActivity :
             groupChatInfo.notice = intent.getStringExtra("notice")
             groupChatInfo.owner = intent.getStringExtra("owner")
             groupChatInfo.memberDetails =
-                intent.getSerializableExtra("memberDetails") as List<GroupMemberInfo?>
+                intent.getSerializableExtra("memberDetails") as List<GroupMemberInfo?>?
         }
         // A chat without an ID is rejected, and the caller then shows an error and closes.
         return if (!TextUtils.isEmpty(chatInfo.id)) {
