@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.Observable
+import java.util.Collections
+import java.util.WeakHashMap
 
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.tencent.imkit.maillist.IMMailChildrenEntity
@@ -19,6 +21,9 @@ class ItemSearchContactsForm(
     var showChoice: Boolean, var clickItem: (View, IMMailChildrenEntity) -> Unit = { _, _ -> },
     var refresh: () -> Unit = {}
 ) : QuickDataBindingItemBinder<IMMailChildrenEntity, ImkitItemSearchContactsBinding>() {
+
+    private val registered: MutableSet<Observable> =
+        Collections.newSetFromMap(WeakHashMap<Observable, Boolean>())
 
     override fun convert(
         holder: BinderDataBindingHolder<ImkitItemSearchContactsBinding>,
@@ -35,7 +40,7 @@ class ItemSearchContactsForm(
         // GONE rather than INVISIBLE, so the hidden checkbox takes no space.
         binding.contactCheckBox.visibility = if (showChoice) View.VISIBLE else View.GONE
         // Any change to this entity's isSelectEd calls refresh, whichever row made the change.
-        data.isSelectEd.addOnPropertyChangedCallback(object :
+        if (registered.add(data.isSelectEd)) data.isSelectEd.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 refresh.invoke()
