@@ -210,7 +210,7 @@ class ContactsTest {
             override fun onError(code: Int, desc: String?) {}
         })
         waitUntil { name != null }
-        assertEquals("emp03、赵磊", name)
+        assertEquals("emp03、李明、赵磊", name)
     }
 
     @Test

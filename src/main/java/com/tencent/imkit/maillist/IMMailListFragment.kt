@@ -452,7 +452,7 @@ class IMMailListFragment(
         val groupInfo = GroupInfo()
         var s = ContactUtils.getLoginUser()
 
-        for (i in 1 until mListData.size) {
+        for (i in 0 until mListData.size) {
             s += "、"
             s += mListData[i].nickName
         }
