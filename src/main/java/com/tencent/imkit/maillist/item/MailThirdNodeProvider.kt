@@ -24,6 +24,12 @@ class MailThirdNodeProvider(var mActivity: Activity?, var type: Int,
     override val itemViewType: Int = 4
     override val layoutId: Int = mLayoutId
 
+    private val selectCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            refresh.invoke()
+        }
+    }
+
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as IMMailChildrenEntity
         DataBindingUtil.bind<ImkitItemMailChildEmployeeBinding>(helper.itemView)?.apply {
@@ -44,13 +50,8 @@ class MailThirdNodeProvider(var mActivity: Activity?, var type: Int,
             ivUserFace.setPbDealImageUri(entity.imagePath)
 
             // refresh runs on any change of the selection observable, whatever propertyId is.
-            entity.isSelectEd.addOnPropertyChangedCallback(object :
-                    Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    refresh.invoke()
-                }
-
-            })
+            entity.isSelectEd.removeOnPropertyChangedCallback(selectCallback)
+            entity.isSelectEd.addOnPropertyChangedCallback(selectCallback)
         }
     }
 
