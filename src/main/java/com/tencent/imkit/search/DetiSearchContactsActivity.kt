@@ -78,7 +78,7 @@ class DetiSearchContactsActivity :
             mBinding.tbTitle.setRightTitle("确定")
             mBinding.tbTitle.rightView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(p0: View?) {
-                    if (mSelectListData == null) {
+                    if (mSelectListData.isEmpty()) {
                         ToastUtil.toastShortMessage("请选择用户")
                         return
                     }
@@ -183,8 +183,8 @@ class DetiSearchContactsActivity :
 
     fun groupRefreshChoiceData() {
         // With no query the adapter holds every contact, so the selection is rebuilt from scratch.
-        // While filtering, only the shown rows are seen, so earlier choices are kept and only
-        // newly checked rows are added.
+        // While filtering, only the shown rows are seen, so earlier choices are kept, newly
+        // checked rows are added and shown rows that are unchecked are removed.
         var numSearch = mBinding.editSearch.text.toString()
         if (TextUtils.isEmpty(numSearch.trim())) {
             this.mSelectListData.clear()
@@ -205,6 +205,8 @@ class DetiSearchContactsActivity :
                             }
                         }
                         if (!isExit) this.mSelectListData?.add(it)
+                    } else {
+                        mSelectListData.removeAll { sel -> sel.imId == it.imId && sel.nickName == it.nickName }
                     }
                 }
 
