@@ -203,10 +203,15 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
         hideAll();
         super.layoutViews(mMessageInfo, mPosition);
         if (view != null) {
-            // Existing children are hidden, not removed, so msgBodyText stays attached but
-            // invisible. Cards from earlier binds also remain in the frame, hidden.
-            for (int i=0; i < msgContentFrame.getChildCount(); i++){
-                msgContentFrame.getChildAt(i).setVisibility(View.GONE);
+            // msgBodyText is hidden, not removed, so it stays attached but invisible. Cards from
+            // earlier binds are removed from the frame.
+            for (int i = msgContentFrame.getChildCount() - 1; i >= 0; i--){
+                View child = msgContentFrame.getChildAt(i);
+                if (child == msgBodyText) {
+                    child.setVisibility(View.GONE);
+                } else {
+                    msgContentFrame.removeViewAt(i);
+                }
             }
             msgContentFrame.removeView(view);
             msgContentFrame.addView(view);
@@ -287,7 +292,7 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
 
 
         } catch (JsonSyntaxException e) {
-
+            TUIChatLog.e(TAG, "drawCustomHelloMessage parse error " + e.getMessage());
         }
         // The long-click listener is set outside the try block, so it is attached even when
         // parsing fails. Returning false leaves the long press unconsumed.
@@ -391,7 +396,7 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
 
 
         } catch (JsonSyntaxException e) {
-
+            TUIChatLog.e(TAG, "drawCustomProductionFollowMessage parse error " + e.getMessage());
         }
         customView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -463,7 +468,7 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
 
 
         } catch (JsonSyntaxException e) {
-
+            TUIChatLog.e(TAG, "drawCustomLocationMessage parse error " + e.getMessage());
         }
         customView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -528,9 +533,8 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
 
                 if (properties.getLeftBubble() != null && properties.getLeftBubble().getConstantState() != null) {
                     ll_quote_text_parent.setBackground(properties.getLeftBubble().getConstantState().newDrawable());
-                    // This replaces the LEFT-gravity params set above with the frame's own params
-                    // object. From here on, both views share that one object.
-                    ll_quote_text_parent.setLayoutParams(msgContentFrame.getLayoutParams());
+                    // The LEFT-gravity params set above are applied to the view.
+                    ll_quote_text_parent.setLayoutParams(params1);
                 } else {
                     ll_quote_text_parent.setBackgroundResource(R.drawable.chat_other_bg);
 
@@ -619,7 +623,7 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
 
 
         } catch (JsonSyntaxException e) {
-
+            TUIChatLog.e(TAG, "drawCustomQuoteMessage parse error " + e.getMessage());
         }
         customView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
