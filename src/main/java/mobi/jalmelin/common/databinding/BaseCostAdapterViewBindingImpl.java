@@ -38,6 +38,7 @@ public class BaseCostAdapterViewBindingImpl extends BaseCostAdapterViewBinding {
     private final androidx.appcompat.widget.AppCompatTextView mboundView6;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView7;
+    private final int mDefaultTitleValueColor;
 
     public BaseCostAdapterViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -51,6 +52,7 @@ public class BaseCostAdapterViewBindingImpl extends BaseCostAdapterViewBinding {
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.tvTitleValue.setTag(null);
+        this.mDefaultTitleValueColor = this.tvTitleValue.getCurrentTextColor();
         this.mboundView3 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
@@ -155,9 +157,9 @@ public class BaseCostAdapterViewBindingImpl extends BaseCostAdapterViewBinding {
                     // read entity.titleContentColor
                     entityTitleContentColor = entity.getTitleContentColor();
                 }
-            // read entity.titleContentColor == 0 ? tvTitleValue.getCurrentTextColor() : context.getColor(entity.titleContentColor)
+            // read entity.titleContentColor == 0 ? layout's default title value colour : context.getColor(entity.titleContentColor)
             // (a null entity leaves the layout's colour)
-            entityTitleContentColorInt0TvTitleValueGetCurrentTextColorContextGetColorEntityTitleContentColor = ((entityTitleContentColor == 0) ? (tvTitleValue.getCurrentTextColor()) : (androidx.core.content.ContextCompat.getColor(getRoot().getContext(), entityTitleContentColor)));
+            entityTitleContentColorInt0TvTitleValueGetCurrentTextColorContextGetColorEntityTitleContentColor = ((entityTitleContentColor == 0) ? (mDefaultTitleValueColor) : (androidx.core.content.ContextCompat.getColor(getRoot().getContext(), entityTitleContentColor)));
             // read entity.showContent ? View.VISIBLE : View.GONE
             entityShowContentViewVISIBLEViewGONE = ((entityShowContent) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
