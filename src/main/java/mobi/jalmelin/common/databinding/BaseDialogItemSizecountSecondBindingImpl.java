@@ -55,7 +55,7 @@ public class BaseDialogItemSizecountSecondBindingImpl extends BaseDialogItemSize
 
           // The current value is the fallback for text that is not an int. "" or "abc" keeps the
           // old count, and "12" sets 12.
-          entityCount.set(BaseDialogItemSizecountSecondBindingImpl.parse(callbackArg_0, entityCount.get().intValue()));
+          entityCount.set(BaseDialogItemSizecountSecondBindingImpl.parse(callbackArg_0, androidx.databinding.ViewDataBinding.safeUnbox(entityCount.get())));
         }
       }
     }
