@@ -28,7 +28,7 @@ fun BigDecimal.bigDecimalAdd(that: String): BigDecimal{
     return try {
         this.add(BigDecimal(that))
     }catch (e: Exception){
-        BigDecimal("0")
+        this
     }
 }
 fun String.bigDecimalMultiply(that: String): BigDecimal{
