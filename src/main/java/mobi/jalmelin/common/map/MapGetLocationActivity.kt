@@ -166,8 +166,8 @@ class MapGetLocationActivity :
                     mViewModel.isClear.set(true)
                     mViewModel.isSearch.set(false)
                 }
-                // Each keystroke sends its own request. Every response clears and refills the
-                // list, so whichever reply arrives last is what the list shows.
+                // Each keystroke sends its own request. Only a reply for the current search text
+                // clears and refills the list.
                 startSearchMapListData()
             }
 
@@ -204,6 +204,8 @@ class MapGetLocationActivity :
                 // The !! throws if getMapData returns null.
                 mapData!!.enqueue(object : Callback<MapSearchEntity> {
                     override fun onResponse(call: Call<MapSearchEntity>, response: Response<MapSearchEntity>) {
+                        // Once the user has typed a search, its own reply fills the list.
+                        if (mCurrentSearchContent.isNotEmpty()) return
                         // A missing body or data leaves the current list as it is and shows a
                         // toast instead.
                         val data = response.body()?.data
@@ -280,13 +282,16 @@ class MapGetLocationActivity :
     }
 
     fun startSearchMapListData() {
-        // Until a location fix arrives mLocation is null, and both coordinates go into the
-        // boundary string as the text "null".
+        // Nothing is sent until a location fix arrives, since the boundary needs both coordinates.
+        val location = mLocation ?: return
+        val query = mCurrentSearchContent
         val mapData =
-            mViewModel.getMapData("nearby(${mLocation?.latitude.toString()},${mLocation?.longitude.toString()},1000)",
-                mCurrentSearchContent, "100", "1")
+            mViewModel.getMapData("nearby(${location.latitude.toString()},${location.longitude.toString()},1000)",
+                query, "100", "1")
         mapData!!.enqueue(object : Callback<MapSearchEntity> {
             override fun onResponse(call: Call<MapSearchEntity>, response: Response<MapSearchEntity>) {
+                // A reply for a query other than the current search text is dropped.
+                if (query != mCurrentSearchContent) return
                 val data = response.body()?.data
                 if (data != null) {
                     mViewModel.searchList.clear()
@@ -358,24 +363,25 @@ class MapGetLocationActivity :
                 file.delete()
             }
             try {
-                val out = FileOutputStream(file)
-                // If compress returns false, nothing is inserted into the gallery, but the scan
-                // broadcast and the upload below still run on the path.
-                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
-                    out.flush()
-                    out.close()
-                    // 插入图库
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        val values = ContentValues()
-                        values.put(MediaStore.Images.Media.DATA, file.absolutePath)
-                        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                        contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            values)
-                    } else {
-                        MediaStore.Images.Media.insertImage(contentResolver,
-                            file.absolutePath,
-                            bitName,
-                            null)
+                FileOutputStream(file).use { out ->
+                    // If compress returns false, nothing is inserted into the gallery, but the scan
+                    // broadcast and the upload below still run on the path.
+                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                        out.flush()
+                        out.close()
+                        // 插入图库
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            val values = ContentValues()
+                            values.put(MediaStore.Images.Media.DATA, file.absolutePath)
+                            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+                            contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                                values)
+                        } else {
+                            MediaStore.Images.Media.insertImage(contentResolver,
+                                file.absolutePath,
+                                bitName,
+                                null)
+                        }
                     }
                 }
             } catch (e: FileNotFoundException) {
@@ -426,12 +432,10 @@ class MapGetLocationActivity :
             uri = this.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 values)
             if (uri != null) {
-                val out = contentResolver.openOutputStream(uri)
-                if (out != null) {
+                contentResolver.openOutputStream(uri)?.use { out ->
                     // The compress result is not checked. The uri is uploaded either way.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
                     out.flush()
-                    out.close()
                 }
             }
             uri?.let {
@@ -441,9 +445,10 @@ class MapGetLocationActivity :
             }
 
         } catch (e: Exception) {
-            // Any failure only closes the progress dialog. No message is shown and no upload
-            // starts.
+            // Any failure closes the progress dialog and shows a message. No upload starts.
+            LogUtil.e("saveSignImage", "Exception:" + e.message)
             dialogView?.dismiss()
+            ToastUtil.showShortToast("请稍后重试")
         }
     }
 
