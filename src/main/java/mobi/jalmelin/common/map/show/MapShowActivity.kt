@@ -194,7 +194,7 @@ class MapShowActivity : BaseActivity<BaseActivityMapShowBinding, MapShowViewMode
                         "&slat=&slon=&sname=" + "我的位置" +
                         "&dlat=" + bean.latitude.toString() +
                         "&dlon=" + bean.longitude.toString() +
-                        "&dname=" + bean.addressTitle +
+                        "&dname=" + Uri.encode(bean.addressTitle) +
                         "&dev=0" +
                         "&t=2"
             )
@@ -211,7 +211,7 @@ class MapShowActivity : BaseActivity<BaseActivityMapShowBinding, MapShowViewMode
             Intent.ACTION_VIEW,
             Uri.parse(
                 "qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" +
-                        bean.addressTitle +
+                        Uri.encode(bean.addressTitle) +
                         "&tocoord=" + bean.latitude.toString() + "," + bean.longitude.toString() +
                         "&policy=0" +
                         "&referer=appName"
