@@ -27,8 +27,8 @@ class GridImageDetailAdapter(
             // the layout.
             if (mWidth != -1f || mHeight != -1f) {
                 ivImg.layoutParams.run {
-                    width = AutoSizeUtils.mm2px(context, mWidth)
-                    height = AutoSizeUtils.mm2px(context, mHeight)
+                    if (mWidth != -1f) width = AutoSizeUtils.mm2px(context, mWidth)
+                    if (mHeight != -1f) height = AutoSizeUtils.mm2px(context, mHeight)
                 }
             }
             tvDelete.visibility = if (canDelete) View.VISIBLE else View.GONE
