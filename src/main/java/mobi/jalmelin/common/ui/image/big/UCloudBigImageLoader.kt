@@ -71,6 +71,8 @@ class UCloudBigImageLoader constructor(var context: Context) : ImageLoader {
 
                 }).preload()
         }, {
+            callback?.onStart()
+            callback?.onDelivered(0, null)
         })
 
     }
