@@ -1,5 +1,6 @@
 package mobi.jalmelin.common.ui.item.form
 
+import android.graphics.Rect
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,6 +18,10 @@ import mobi.jalmelin.common.databinding.BaseItemFormInputBinding
  * Form item with an editable content field
  */
 class ItemFormInput : QuickDataBindingItemBinder<ItemFormInputEntity, BaseItemFormInputBinding>() {
+
+    // The input's padding from the layout, put back before each bind.
+    private val layoutContentPadding = Rect()
+
     override fun convert(holder: BinderDataBindingHolder<BaseItemFormInputBinding>, data: ItemFormInputEntity) {
         val binding = holder.dataBinding
         binding.entity = data
@@ -28,6 +33,8 @@ class ItemFormInput : QuickDataBindingItemBinder<ItemFormInputEntity, BaseItemFo
         binding.etContent.inputType = data.inputType
         binding.etContent.setTextColor(ResUtil.getColor(data.contentColor))
         binding.tvUnit.setTextColor(ResUtil.getColor(data.unitColor))
+        binding.tvUnit.setPadding(0, 0, 0, 0)
+        layoutContentPadding.run { binding.etContent.setPadding(left, top, right, bottom) }
         // A null isShowEditStoke is treated like false, so no padding is added.
         data.isShowEditStoke.get()?.apply {
             if (this) {
@@ -46,6 +53,8 @@ class ItemFormInput : QuickDataBindingItemBinder<ItemFormInputEntity, BaseItemFo
     }
 
     override fun onCreateDataBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BaseItemFormInputBinding {
-        return BaseItemFormInputBinding.inflate(layoutInflater, parent, false)
+        val binding = BaseItemFormInputBinding.inflate(layoutInflater, parent, false)
+        binding.etContent.run { layoutContentPadding.set(paddingLeft, paddingTop, paddingRight, paddingBottom) }
+        return binding
     }
 }
