@@ -2,6 +2,7 @@ package mobi.jalmelin.common.ui.item.form
 
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,10 @@ class ItemFormSelector(
         val NO_TILED_TITLE = 6
     }
 
+    private var layoutTitleSize = 0f
+    private var layoutContentSize = 0f
+    private var layoutUnitSize = 0f
+
     override fun convert(holder: BinderDataBindingHolder<BaseItemFormSelectorBinding>, data: ItemFormSelectEntity) {
         val dataBinding = holder.dataBinding
         dataBinding.entity = data
@@ -38,10 +43,15 @@ class ItemFormSelector(
         // A size of 0 keeps the text size from the layout.
         if (data.titleSize != 0f) {
             dataBinding.tvTitle.textSize = data.titleSize
+        } else {
+            dataBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, layoutTitleSize)
         }
         if (data.contentSize != 0f) {
             dataBinding.tvContent.textSize = data.contentSize
             dataBinding.tvUnit.textSize = data.contentSize
+        } else {
+            dataBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, layoutContentSize)
+            dataBinding.tvUnit.setTextSize(TypedValue.COMPLEX_UNIT_PX, layoutUnitSize)
         }
 
         // With the edit stroke shown, the 10mm right margin goes on the rightmost visible view:
@@ -106,6 +116,8 @@ class ItemFormSelector(
             dataBinding.tvContent.setOnClickListener {
                 onTipsBlock(holder,dataBinding.tvContent, data)
             }
+        } else {
+            dataBinding.tvContent.setOnClickListener(null)
         }
         dataBinding.ivTips.setOnClickListener {
             onTipsBlock(holder,dataBinding.ivTips, data)
@@ -132,7 +144,11 @@ class ItemFormSelector(
         viewType: Int
     ): BaseItemFormSelectorBinding {
         // attachToParent is false because RecyclerView adds the row itself.
-        return BaseItemFormSelectorBinding.inflate(layoutInflater, parent, false)
+        val binding = BaseItemFormSelectorBinding.inflate(layoutInflater, parent, false)
+        layoutTitleSize = binding.tvTitle.textSize
+        layoutContentSize = binding.tvContent.textSize
+        layoutUnitSize = binding.tvUnit.textSize
+        return binding
     }
 
 }
