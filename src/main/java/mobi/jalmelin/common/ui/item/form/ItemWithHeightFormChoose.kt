@@ -2,6 +2,7 @@ package mobi.jalmelin.common.ui.item.form
 
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -19,6 +20,9 @@ class ItemWithHeightFormChoose(
     var onClickBlock: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemFormHeightChooseBinding>, data: ItemFormChooseWithHeightEntity) -> Unit = {_,_ -> },
 ) : QuickDataBindingItemBinder<ItemFormChooseWithHeightEntity, BaseItemFormHeightChooseBinding>() {
 
+    // Title text size from the layout, in pixels.
+    private var defaultTitleSize = 0f
+
     // Sets every view property on each call, because holders are reused between items.
     override fun convert(holder: BinderDataBindingHolder<BaseItemFormHeightChooseBinding>, data: ItemFormChooseWithHeightEntity) {
         holder.dataBinding.apply {
@@ -32,6 +36,8 @@ class ItemWithHeightFormChoose(
             //设置标题字体大小
             if(data.titleSize != 0f){
                 tvTitle.textSize = data.titleSize
+            }else{
+                tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTitleSize)
             }
             //设置左边带图片
             if(data.titleDrawLeft != 0){
@@ -72,6 +78,7 @@ class ItemWithHeightFormChoose(
         viewType: Int
     ): BaseItemFormHeightChooseBinding {
         val binding = BaseItemFormHeightChooseBinding.inflate(layoutInflater,parent,false)
+        defaultTitleSize = binding.tvTitle.textSize
         return binding
     }
 
