@@ -44,9 +44,10 @@ class ItemRadio(
         //处理点击
         radioAdapter.setOnItemClickListener { adapter, view, position ->
             radioAdapter.checkPosition = position
-            // Saved on the entity for later binds, but while defSelectedDataId is non-empty the
-            // next bind derives the index from the id again.
+            // Saved on the entity for later binds; the default id is cleared so the next bind
+            // keeps the user's choice instead of deriving the index from the id again.
             data.defSelected = position
+            data.defSelectedDataId = ""
             // The full redraw after the callback moves the selected icon from the old row to the
             // tapped one.
             switchRadioItemBlock(
