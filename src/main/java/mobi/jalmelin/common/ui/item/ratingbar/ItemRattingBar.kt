@@ -21,7 +21,7 @@ class ItemRattingBar : QuickDataBindingItemBinder<EvaluateInfoItemEntity, BaseIt
             // Changing the rating clears the evaluation text
             rattingBar.onRatingBarChangeListener = object : RatingBar.OnRatingBarChangeListener {
                 override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
-                    data.evaluateText.set("")
+                    if (fromUser) data.evaluateText.set("")
                 }
             }
             executePendingBindings()
