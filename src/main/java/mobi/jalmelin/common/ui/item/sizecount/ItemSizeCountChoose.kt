@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import java.util.WeakHashMap
 
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.elvomex.ui.toast.ToastUtil
@@ -20,6 +21,8 @@ import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeE
 class ItemSizeCountChoose(
     var onClickBlock: (BinderDataBindingHolder<BaseDialogItemSizecountSecondBinding>, SecondNodeEntity) -> Unit = { _, _ -> },
 ) : QuickDataBindingItemBinder<SecondNodeEntity, BaseDialogItemSizecountSecondBinding>() {
+
+    private val watchers = WeakHashMap<View, TextWatcher>()
 
     override fun convert(holder: BinderDataBindingHolder<BaseDialogItemSizecountSecondBinding>, data: SecondNodeEntity) {
         holder.dataBinding.apply {
@@ -47,6 +50,7 @@ class ItemSizeCountChoose(
                 onClickBlock.invoke(holder, data)
             }
 
+            watchers.remove(etCount)?.let { etCount.removeTextChangedListener(it) }
             etCount.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -78,7 +82,7 @@ class ItemSizeCountChoose(
                 override fun afterTextChanged(s: Editable?) {
                 }
 
-            })
+            }.also { watchers[etCount] = it })
             etCount.onFocusChangeListener = object : View.OnFocusChangeListener {
                 override fun onFocusChange(v: View?, hasFocus: Boolean) {
                     if (etCount.text!=null && !TextUtils.isEmpty(etCount.text.toString()) ) {
