@@ -7,6 +7,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
+import java.util.IdentityHashMap
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -29,6 +30,9 @@ class FirstNodeProvider(
 
     override val layoutId = mLayoutId
 
+    private val countCallbacks =
+        IdentityHashMap<SecondNodeEntity, Observable.OnPropertyChangedCallback>()
+
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val mData = item as FirstNodeEntity
         DataBindingUtil.bind<BaseDialogItemSizecountFirstBinding>(helper.itemView)?.let { viewBinding ->
@@ -37,15 +41,20 @@ class FirstNodeProvider(
         // Sums once before listening, so the header shows the current total even if no child
         // changes afterwards.
         calculationCount(mData)
+        setArrowSpin(helper, mData, false)
         for (secondNodeEntity in mData.childNode) {
-            (secondNodeEntity as SecondNodeEntity).count.addOnPropertyChangedCallback(object :
+            val child = secondNodeEntity as SecondNodeEntity
+            countCallbacks.remove(child)?.let { child.count.removeOnPropertyChangedCallback(it) }
+            val callback = object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     // Any child count change re-sums every child rather than applying a
                     // difference.
                     calculationCount(mData)
                 }
-            })
+            }
+            countCallbacks[child] = callback
+            child.count.addOnPropertyChangedCallback(callback)
 
         }
 
