@@ -87,9 +87,9 @@ class SecondNodeProvider(
                             //输入的数据不为空字符串
                             if (s1.isNotEmpty() && !TextUtils.isEmpty(s1.trim())) {
                                 //获取输入框的数字
-                                val num: Int = s1.toString().toInt()
+                                val num = s1.toString().toBigIntegerOrNull()
                                 //如果输入的数字大于100000，则将输入框的值设置为100000
-                                if (num > 100000) {
+                                if (num != null && num > 100000.toBigInteger()) {
                                     viewBinding.etCount.setText("100000")
                                 }
                             }
