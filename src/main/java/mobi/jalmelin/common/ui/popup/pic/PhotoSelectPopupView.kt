@@ -115,8 +115,10 @@ class PhotoSelectPopupView(
             itemAdapter.notifyDataSetChanged()
             photoSelectBlock.invoke(itemData, position, view, this, itemData.isSelect)
 
-            // Every tap uploads the tapped file, whether it was selected or cleared.
-            uploadFile(mutableListOf(itemData.localMedia))
+            // A tap that selects the file uploads it when uploading is enabled.
+            if (itemData.isSelect && typeOfNeedUpload) {
+                uploadFile(mutableListOf(itemData.localMedia))
+            }
         }
 
         // When takeType is 1 or 2, the matching button is pressed on creation, and that branch
@@ -170,9 +172,10 @@ class PhotoSelectPopupView(
         // one loading dialog.
         val dialogView = (mActivity as BaseActivity<*, *>).dialogView
         dialogView?.show()
+        var finishedCount = 0
         result?.forEachIndexed { index, localMedia ->
             UCloudFileNetDeal.instance.singleUpload(
-                localMedia.realPath ?: localMedia.cutPath,
+                if (localMedia.isCut && !localMedia.cutPath.isNullOrEmpty()) localMedia.cutPath else localMedia.realPath ?: localMedia.cutPath,
                 EUploadType.TYPE_IMG,
                 object : IFileUpLoadCallback {
                     override fun onFail(msg: String?, code: Int?) {
@@ -181,10 +184,11 @@ class PhotoSelectPopupView(
                     }
 
                     override fun onSuccess(fileUpEntity: FileUpEntity) {
-                        // Only the success callback of the last item in the list hides the loading
-                        // dialog, so it stays up while earlier items report success. Any failure
+                        // The loading dialog is hidden once every item in the list has reported
+                        // success, so it stays up while other items are still running. Any failure
                         // or error hides it at once.
-                        if (index == result.size - 1) {
+                        finishedCount++
+                        if (finishedCount == result.size) {
                             dialogView?.dismiss()
                         }
                         val resultData = PhotoSelectedResultEntity(localMedia, index)
