@@ -72,8 +72,9 @@ interface ITabBottomHideShowCommon {
         switchPage(this, defPage)
         navigationController.addSimpleTabItemSelectedListener(object : SimpleTabItemSelectedListener {
             override fun onSelected(index: Int, old: Int) {
-                clickBlock(index)
-                switchPage(this@initBottomNavigation, index)
+                if (clickBlock(index)) {
+                    switchPage(this@initBottomNavigation, index)
+                }
                 // Closes the soft keyboard on every tab change so it does not stay open over the
                 // new page.
                 KeyboardUtils.hideSoftInput(pageNavigationView)
