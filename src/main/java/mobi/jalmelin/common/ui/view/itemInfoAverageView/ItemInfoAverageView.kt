@@ -156,8 +156,9 @@ class ItemInfoAverageView : LinearLayoutCompat {
                     //整数输入时不允许以0开头
                     if (itemBean.isIntNumber && s != null && s.length > 1 && s.startsWith("0")) {
                         // Text of two or more characters starting with 0, such as "05", is reset
-                        // to "0". setText calls this watcher again before the lines below run.
+                        // to "0". setText calls this watcher again, which stores the new text.
                         this@apply.setText("0")
+                        return
                     }
                     //赋值
                     itemBean.contentText = s.toString()
