@@ -59,9 +59,9 @@ class ItemInfoListAverageView : LinearLayoutCompat {
     }
 
     fun setData(entity: MutableList<ItemInfoAverageEntity>) {
-        // Lists compare by contents, so an equal list skips the rebuild. This includes the same
-        // list passed again after being changed in place.
-        if (entity == mEntity) {
+        // Lists compare by contents, so an equal list skips the rebuild. The same list passed
+        // again is still rebuilt, since it may have been changed in place.
+        if (entity !== mEntity && entity == mEntity) {
             return
         }
         mEntity = entity
