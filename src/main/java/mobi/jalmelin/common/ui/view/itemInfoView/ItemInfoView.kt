@@ -56,6 +56,8 @@ class ItemInfoView : LinearLayoutCompat {
 
     fun setContentIsSingleLine(isContentSingleLine: Boolean) {
         contentIsSingleLine = isContentSingleLine
+        // setSingleLine resets maxLines, so the entity's line limit is put back.
+        mContentView?.let { val lines = it.maxLines; it.isSingleLine = contentIsSingleLine; it.maxLines = lines }
     }
 
     /**
