@@ -2,6 +2,7 @@ package mobi.jalmelin.common.ui.view.picInfoView
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ContextThemeWrapper
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -76,7 +77,7 @@ class ItemPicInfoView : LinearLayoutCompat {
     }
 
     fun createImageView(): ShapeableImageView {
-        val imageView = ShapeableImageView(context, null, R.style.picListFilletPicStyle)
+        val imageView = ShapeableImageView(ContextThemeWrapper(context, R.style.picListFilletPicStyle), null, 0)
         // Fixed 100 by 110 mm size, converted to pixels.
         imageView.layoutParams = LinearLayout.LayoutParams(AutoSizeUtils.mm2px(context,100f), AutoSizeUtils.mm2px(context,110f))
         imageView.scaleType = ImageView.ScaleType.FIT_XY
