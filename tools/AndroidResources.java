@@ -159,6 +159,8 @@ public class AndroidResources {
         Set<String> used = new TreeSet<>();
         Pattern attr = Pattern.compile("android:(\\w+)");
         List<Path> roots = new ArrayList<>(resDirs);
+        Path appRes = project.resolve("src/main/res");
+        if (Files.isDirectory(appRes)) roots.add(appRes);
         for (Path root : roots) {
             try (Stream<Path> s = Files.walk(root)) {
                 for (Path f : s.filter(p -> p.toString().endsWith(".xml")).collect(Collectors.toList())) {
