@@ -72,7 +72,8 @@ class ItemSizeCountChoose(
                         }
                         if (it.isNotEmpty() && !TextUtils.isEmpty(it.trim())) {
                             // Typed values above the cap, e.g. "100001", are replaced by "100000".
-                            if (Integer.parseInt(it.toString()) > MODIFY_COUNT) {
+                            val num = it.toString().toBigIntegerOrNull()
+                            if (num != null && num > MODIFY_COUNT.toBigInteger()) {
                                 etCount.setText("$MODIFY_COUNT")
                             }
                         }

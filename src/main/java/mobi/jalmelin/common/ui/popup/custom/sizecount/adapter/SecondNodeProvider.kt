@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
@@ -12,6 +13,7 @@ import com.elvomex.ui.toast.ToastUtil
 import mobi.jalmelin.common.R
 import mobi.jalmelin.common.databinding.BaseDialogItemSizecountSecondBinding
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeEntity
+import java.util.WeakHashMap
 
 /**
  * countUpdateBlock runs after the add and subtract buttons, not after typing in the text box.
@@ -24,6 +26,8 @@ class SecondNodeProvider(
     override val itemViewType = 2
 
     override val layoutId = R.layout.base_dialog_item_sizecount_second
+
+    private val watchers = WeakHashMap<View, TextWatcher>()
 
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
@@ -58,6 +62,7 @@ class SecondNodeProvider(
                     }
                 }
                 viewBinding.etCount.isEnabled = data.canEdit
+                watchers.remove(viewBinding.etCount)?.let { viewBinding.etCount.removeTextChangedListener(it) }
                 viewBinding.etCount.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -98,7 +103,7 @@ class SecondNodeProvider(
 
                     override fun afterTextChanged(s: Editable?) {
                     }
-                })
+                }.also { watchers[viewBinding.etCount] = it })
                 // Leaving the field while it holds exactly 100000 warns that the limit was
                 // reached.
                 viewBinding.etCount.setOnFocusChangeListener { _, hasFocus ->
