@@ -30,7 +30,7 @@ import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils
  * creating a group and forwarding directly.
  */
 class IMMailListFragment(
-    var type: Int,
+    var type: Int = TYPE_MAIL_LIST,
     var mGroupType: Int = -1,
     var mGroupId: String? = "",
     var needCreateNewGroup: Boolean = true
@@ -47,6 +47,25 @@ class IMMailListFragment(
         activity, type, ::clickItem, ::groupRefreshChoiceData, ::refreshList)
 
     var mChoiceAdapter = BaseBinderAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.run {
+            type = getInt("mail_list_type")
+            mGroupType = getInt("mail_list_group_type")
+            mGroupId = getString("mail_list_group_id")
+            needCreateNewGroup = getBoolean("mail_list_create_new_group")
+            mAdapter = IMMailListAdapter(activity, type, ::clickItem, ::groupRefreshChoiceData, ::refreshList)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("mail_list_type", type)
+        outState.putInt("mail_list_group_type", mGroupType)
+        outState.putString("mail_list_group_id", mGroupId)
+        outState.putBoolean("mail_list_create_new_group", needCreateNewGroup)
+    }
 
     /**
      * The current selection. groupRefreshChoiceData rebuilds it from the adapter, and a search

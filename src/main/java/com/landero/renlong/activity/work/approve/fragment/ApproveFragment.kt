@@ -1,5 +1,6 @@
 package com.landero.renlong.activity.work.approve.fragment
 
+import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -26,10 +27,27 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
  * model feed the query parameters.
  */
 class ApproveFragment(
-    var mInType: Int, //mInType：为3时按问题类型检索，其他按申请类型检索
-    var mStatus: String,
+    var mInType: Int = 0, //mInType：为3时按问题类型检索，其他按申请类型检索
+    var mStatus: String = "",
      var mChildType:String="",//从其他页面进入时的固定类型，非空时不允许切换检索类型：leave-请假，out-外出，evection-出差，overtime-加班；报销、支付、借款、用章、zz-转正、dismission-离职
 ) : CommonSimpleFragment<ApproveFragmentModel, ApproveViewModel, ApproveEntity>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.run {
+            mInType = getInt("approve_in_type")
+            mStatus = getString("approve_status", "")
+            mChildType = getString("approve_child_type", "")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("approve_in_type", mInType)
+        outState.putString("approve_status", mStatus)
+        outState.putString("approve_child_type", mChildType)
+    }
+
     override fun getTopLayout(): Int? {
         return R.layout.renlong_header_approve
     }
