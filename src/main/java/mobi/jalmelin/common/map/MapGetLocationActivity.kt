@@ -64,11 +64,11 @@ class MapGetLocationActivity :
     var imAdapter: MapSearchAdapter? = null
     var mLocation: LatLng? = null //选择的点坐标
     var mTencentMap: TencentMap? = null
-    var maker: Marker? = null
+    var marker: Marker? = null
     var mCurrentSearchContent: String = "" //当前搜索的内容
 
     //地址消息
-    val customHelloMessage: CustomLocationMessage = CustomLocationMessage()
+    val customLocationMessage: CustomLocationMessage = CustomLocationMessage()
 
     override fun initData() {
         super.initData()
@@ -231,16 +231,16 @@ class MapGetLocationActivity :
 
     fun showMap(lat: Double, lon: Double, name: String, address: String) {
         // Drop the previous marker so only one point is ever shown.
-        maker?.remove()
+        marker?.remove()
         mLocation = LatLng()
         mLocation?.latitude = lat
         mLocation?.longitude = lon
 
         // The outgoing message mirrors the chosen point. sendLocation only returns this object.
-        customHelloMessage.latitude = lat.toString()
-        customHelloMessage.longitude = lon.toString()
-        customHelloMessage.addressTitle = name
-        customHelloMessage.addressDescribe = address
+        customLocationMessage.latitude = lat.toString()
+        customLocationMessage.longitude = lon.toString()
+        customLocationMessage.addressTitle = name
+        customLocationMessage.addressDescribe = address
 
         val markerOptions = MarkerOptions()
         markerOptions.position(mLocation)
@@ -249,8 +249,8 @@ class MapGetLocationActivity :
             CameraUpdateFactory.newCameraPosition(CameraPosition(mLocation, 15f, 0f, 0f))
 
         mTencentMap?.let {
-            maker = it.addMarker(markerOptions)
-            maker?.showInfoWindow()
+            marker = it.addMarker(markerOptions)
+            marker?.showInfoWindow()
             it.moveCamera(update)
         }
     }
@@ -316,7 +316,7 @@ class MapGetLocationActivity :
         if (mLocation != null) {
             val intent = Intent()
             mTencentMap
-            intent.putExtra("location", customHelloMessage)
+            intent.putExtra("location", customLocationMessage)
             setResult(RESULT_OK, intent)
             finish()
         }
@@ -428,8 +428,7 @@ class MapGetLocationActivity :
                 values.put(MediaStore.Images.Media.DATA, file.path)
             }
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG")
-            var uri: Uri? = null
-            uri = this.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            val uri = this.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 values)
             if (uri != null) {
                 contentResolver.openOutputStream(uri)?.use { out ->
@@ -458,10 +457,10 @@ class MapGetLocationActivity :
                 EUploadType.TYPE_IMG,
                 object : IFileUpLoadCallback {
                     override fun onSuccess(fileUpEntity: FileUpEntity) {
-                        customHelloMessage?.let {
+                        customLocationMessage?.let {
                             // imageUrl must be set before sendLocation, since the result carries
                             // this same message object.
-                            customHelloMessage?.imageUrl = fileUpEntity.fileNameNet
+                            customLocationMessage?.imageUrl = fileUpEntity.fileNameNet
                             val file = File(filePath)
                             if (file.exists()) {
                                 // The local snapshot is removed only after a successful upload. On

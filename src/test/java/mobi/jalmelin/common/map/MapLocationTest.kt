@@ -112,8 +112,8 @@ class MapLocationTest {
         }
         val show = Robolectric.buildActivity(MapShowActivity::class.java,
             Intent(app, MapShowActivity::class.java).putExtra("location", message)).setup().get()
-        assertEquals(22.523 to 113.948, show.maker!!.position.let { it.latitude to it.longitude })
-        assertTrue(show.maker!!.isInfoWindowShown)
+        assertEquals(22.523 to 113.948, show.marker!!.position.let { it.latitude to it.longitude })
+        assertTrue(show.marker!!.isInfoWindowShown)
         assertTrue(show.texts().containsAll(listOf("深圳湾公园", "广东省深圳市南山区滨海大道")))
     }
 }

@@ -28,8 +28,8 @@ class MapShowActivity : BaseActivity<BaseActivityMapShowBinding, MapShowViewMode
     /**
      * The one marker currently on the map. showMap replaces it.
      */
-    var maker: Marker? = null
-    var customHelloMessage: CustomLocationMessage? = null
+    var marker: Marker? = null
+    var customLocationMessage: CustomLocationMessage? = null
     override fun initData() {
         super.initData()
         // 获取关联的 MapView 地图视图的地图对象
@@ -38,8 +38,8 @@ class MapShowActivity : BaseActivity<BaseActivityMapShowBinding, MapShowViewMode
         addSupportMapData()
         // The launching intent must carry a CustomLocationMessage under "location". A missing
         // extra makes this non-null cast throw.
-        customHelloMessage = intent.getSerializableExtra("location") as CustomLocationMessage
-        customHelloMessage?.let { bean ->
+        customLocationMessage = intent.getSerializableExtra("location") as CustomLocationMessage
+        customLocationMessage?.let { bean ->
             try {
                 // If conversion fails, no marker is placed, but the title, description and
                 // navigation button are still set up.
@@ -66,22 +66,22 @@ class MapShowActivity : BaseActivity<BaseActivityMapShowBinding, MapShowViewMode
 
     fun showMap(lat: Double, lon: Double) {
         // Drops the previous marker so repeated calls leave a single marker.
-        maker?.remove()
+        marker?.remove()
         mLocation = LatLng()
         mLocation?.let {
             it.latitude = lat
             it.longitude = lon
         }
-        val marker = MarkerOptions()
-        marker.position(mLocation)
+        val markerOptions = MarkerOptions()
+        markerOptions.position(mLocation)
 
         // Zoom 15 with no tilt and no rotation.
         val cameraUpdate: CameraUpdate = CameraUpdateFactory.newCameraPosition(CameraPosition(mLocation, 15f, 0f, 0f))
         mTencentMap?.let {
             // The marker is only added when the map object exists. mLocation is updated either
             // way.
-            maker = it.addMarker(marker)
-            maker?.showInfoWindow()
+            marker = it.addMarker(markerOptions)
+            marker?.showInfoWindow()
             it.moveCamera(cameraUpdate) //改变地图的状态
         }
     }
