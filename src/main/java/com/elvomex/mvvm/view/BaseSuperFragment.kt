@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.collection.ArrayMap
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
@@ -123,7 +122,7 @@ abstract class BaseSuperFragment<V : ViewDataBinding, VM : BaseViewModel<out Bas
     }
 
     fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Unit) =
-        liveData.observe(viewLifecycleOwnerLiveData.value ?: this as LifecycleOwner, Observer { onChanged(it) })
+        liveData.observe(viewLifecycleOwnerLiveData.value ?: this, Observer { onChanged(it) })
 
     override fun startPageAnim() =
         if (GlobalConfig.Anim.gIsOpenPageAnim) activity?.overridePendingTransition(

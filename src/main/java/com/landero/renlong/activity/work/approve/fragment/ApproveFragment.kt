@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -161,7 +160,7 @@ class ApproveFragment(
 
     override fun initViewObservable() {
         super.initViewObservable()
-        mViewModel.BOHUI.observe(this as LifecycleOwner, object : Observer<Boolean?> {
+        mViewModel.BOHUI.observe(this, object : Observer<Boolean?> {
             override fun onChanged(b: Boolean?) {
                 activity?.run {
                     dialogBottom(this, "确认要驳回此次申请？", { ok, popupView ->
@@ -176,7 +175,7 @@ class ApproveFragment(
                 }
             }
         })
-        mViewModel.TONGGUO.observe(this as LifecycleOwner, object : Observer<Boolean?> {
+        mViewModel.TONGGUO.observe(this, object : Observer<Boolean?> {
             override fun onChanged(b: Boolean?) {
                 activity?.run {
                     dialogBottom(this, "确认要通过此次申请？", { ok, popupView ->
