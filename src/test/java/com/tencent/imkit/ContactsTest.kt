@@ -8,6 +8,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.elvomex.ext.ui.tab.bottom.NewNormalItemView
 import com.elvomex.ui.titlebar.TitleBar
 import com.landero.renlong.activity.RenLongActivity
@@ -169,14 +170,37 @@ class ContactsTest {
         picker.confirm()
         val chat = picker.open<DetiGroupChatActivity>()
         waitUntil { chat.texts().contains("群聊(2)") }
-        val group = chat.intent.getStringExtra("chatId")!!
+        assertEquals(listOf("emp03", "emp02", "emp06"), members(chat))
+    }
+
+    /** A colleague ticked in the tree and unticked in the search while it is filtered is left out of the group. */
+    @Test
+    fun colleagueUntickedInFilteredSearchIsLeftOutOfTheGroup() {
+        val picker = mainScreen("13800000003").plusMenu("发起群聊")
+        picker.expand("蓝德罗科技有限公司", "研发部(3人)")
+        waitUntil { picker.texts().contains("李明") }
+        picker.clickText("李明")
+        picker.clickText("赵磊")
+        picker.find<ImageView> { it.id == R.id.iv_mail_search }.performClick()
+        val search = picker.openForResult()
+        waitUntil { search.texts().contains("王建国") }
+        search.find<EditText>().setText("李明")
+        search.find<RecyclerView> { it.id == R.id.rv_content }.clickText("李明")
+        search.confirm()
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        picker.confirm()
+        assertEquals(listOf("emp03", "emp06"), members(picker.open<DetiGroupChatActivity>()))
+    }
+
+    /** The IM members of the group the chat shows. */
+    private fun members(chat: Activity): List<String> {
         var members: List<String>? = null
-        V2TIMManager.getInstance().getGroupMemberList(group, object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
+        V2TIMManager.getInstance().getGroupMemberList(chat.intent.getStringExtra("chatId"), object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
             override fun onSuccess(t: List<V2TIMUserFullInfo>) { members = t.map { it.userID } }
             override fun onError(code: Int, desc: String?) {}
         })
         waitUntil { members != null }
-        assertEquals(listOf("emp03", "emp02", "emp06"), members)
+        return members!!
     }
 
     /** The picker as the chat screens start it for adding members (type -2) or forwarding (type -3), with colleagues ticked and confirmed. */
