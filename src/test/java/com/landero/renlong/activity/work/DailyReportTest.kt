@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -105,5 +106,14 @@ class DailyReportTest {
         team.findViewById<View>(R.id.tv_send).performClick()
         assertFalse(team.findViewById<View>(R.id.ll_edit_parent).visibility == View.VISIBLE)
         waitTicking { team.viewWithText("李明：收到，辛苦了") != null }
+    }
+
+    /** Rebuilt by the system (rotation, restore), the screen comes back and its team tab still lists the team's reports. */
+    @Test
+    fun teamReportsAfterTheScreenIsRebuilt() {
+        val daily = Robolectric.buildActivity(WorkDailyActivity::class.java, tapWorkTile("13800000002", "工作日报")).setup()
+        daily.recreate()
+        daily.get().viewWithText(" 团队日报 ")!!.performClick()
+        waitTicking { daily.get().viewWithText("赵磊") != null }
     }
 }
