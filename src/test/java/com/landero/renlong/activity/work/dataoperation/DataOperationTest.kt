@@ -90,6 +90,20 @@ class DataOperationTest {
     }
 
     @Test
+    fun blankStyleAndOrderNumbersAreSentEmpty() {
+        signIn(ZHANG)
+        val form = Robolectric.buildActivity(DataOperationApplyActivity::class.java).setup().get()
+        form.mViewModel.itemRemark.contentText.set("补录面料") // 款号 and 单号 left blank
+        form.submit()
+        toast("提交成功")
+        val list = myRequests().get()
+        list.tap("待审批")
+        val detail = next<DataOperationDetailActivity>(list).get()
+        waitUntil { "补录面料" in detail.texts() }
+        assertEquals(listOf("", ""), with(detail.mViewModel.mCurrentItem!!) { listOf(designCode, indentId) })
+    }
+
+    @Test
     fun requestIsEditedThenWithdrawn() {
         val id = requested("改颜色")
         val listC = myRequests()
