@@ -180,6 +180,26 @@ class FormItemsTest {
         assertArrayEquals(bytes, URL(media.path.getPicPath().generateFileRealPath()).readBytes())
     }
 
+    /** With cropping on (the pickers' default), the crop is what is uploaded, not the picture it was cut from. */
+    @Test
+    fun croppedPictureFromTheAlbumIsUploadedAsCropped() {
+        startFileStore()
+        val grid = pictureRow(ItemPicChooseEntity(title = "附件"))
+        grid.clickRow(grid.adapter!!.itemCount - 1)
+        val original = File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val crop = File.createTempFile("crop", ".jpg").apply { writeBytes(byteArrayOf(5, 6)) }
+        val media = LocalMedia().apply {
+            path = original.path; realPath = original.path; mimeType = "image/jpeg"; isCut = true; cutPath = crop.path
+        }
+        PictureSelectionConfig.listener.onResult(mutableListOf(media))
+        for (i in 0 until 100) {
+            idle()
+            if (media.path.startsWith("deti_upload")) break
+            Thread.sleep(50)
+        }
+        assertArrayEquals(byteArrayOf(5, 6), URL(media.path.getPicPath().generateFileRealPath()).readBytes())
+    }
+
     @Test
     fun deletedPictureLeavesTheEntity() {
         val kept = LocalMedia().apply { path = "deti_upload/a.jpg" }
