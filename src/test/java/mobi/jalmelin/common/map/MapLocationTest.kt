@@ -3,10 +3,12 @@ package mobi.jalmelin.common.map
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.widget.TextView
 import com.landero.renlong.TestRenLongApp
+import com.landero.renlong.activity.work.personnel.pick
 import com.landero.renlong.signIn
 import com.landero.renlong.splash.SplashActivity
 import com.luck.picture.lib.tools.SPUtils
@@ -115,5 +117,18 @@ class MapLocationTest {
         assertEquals(22.523 to 113.948, show.marker!!.position.let { it.latitude to it.longitude })
         assertTrue(show.marker!!.isInfoWindowShown)
         assertTrue(show.texts().containsAll(listOf("深圳湾公园", "广东省深圳市南山区滨海大道")))
+    }
+
+    /** The guide button hands the place to 腾讯地图: the whole title, even with '&' or '#', and then its coordinates. */
+    @Test
+    fun guideToTencentMapKeepsTheWholeTitleAndTheCoordinates() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.map" })
+        val message = CustomLocationMessage().apply { latitude = "22.523"; longitude = "113.948"; addressTitle = "A&B座#2" }
+        val show = Robolectric.buildActivity(MapShowActivity::class.java,
+            Intent(app, MapShowActivity::class.java).putExtra("location", message)).setup().get()
+        show.findViewById<android.view.View>(mobi.jalmelin.common.R.id.iv_guide).performClick()
+        pick("腾讯地图")
+        val route = shadowOf(show).nextStartedActivity.data!!
+        assertEquals(listOf("22.523,113.948", "A&B座#2"), listOf(route.getQueryParameter("tocoord"), route.getQueryParameter("to")))
     }
 }
