@@ -144,7 +144,9 @@ class LeaveTest {
         chooseInDialog(form, "请假类别", "事假")
         form.mViewModel.startTime.set(start)
         press()
+        val rows = form.mViewModel.LIVE_INIT_LIST.value
         form.mViewModel.stopTime.set(end)
+        waitUntil { form.mViewModel.LIVE_INIT_LIST.value !== rows } // the date check's answer rebuilds the rows
         form.mViewModel.itemRemark.contentText.set(reason)
         return if (withPicture) pickPicture(form) else null
     }
