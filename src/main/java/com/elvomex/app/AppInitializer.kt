@@ -5,7 +5,6 @@ import android.content.Context
 
 import androidx.startup.Initializer
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.jiang.awesomedownloader.downloader.AwesomeDownloader
 import com.elvomex.component.RouterUtil
 import com.elvomex.ui.autosize.AutoSizeUtil
