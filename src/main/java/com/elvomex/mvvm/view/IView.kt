@@ -123,6 +123,6 @@ interface IView<V : ViewDataBinding, VM : BaseLiveViewModel<out BaseModel?>?> : 
     fun removeLiveDataBus(owner: LifecycleOwner) {
         LiveDataBus.removeObserve(owner)
         // Sticky observers are removed by this view rather than by the lifecycle owner.
-        LiveDataBus.removeStickyObserver((this as Object))
+        LiveDataBus.removeStickyObserver(this)
     }
 }

@@ -1,6 +1,5 @@
 package com.landero.renlong.activity.work.daily.list
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -67,7 +66,7 @@ class WorkDailyListFragment(var mState: String = STATE_OF_MINE) : CommonSimpleFr
 
     override fun getTopLayout(): Int? = R.layout.renlong_daily_report_top_search
     override fun getBottomLayout(): Int? = R.layout.renlong_item_attendance_bottom_add_layout
-    override fun getCusAdapter(): BaseQuickAdapter<WorkDailyListEntity, BaseViewHolder> = WorkDailyListAdapter(activity as Activity?, mViewModel, mState) as BaseQuickAdapter<WorkDailyListEntity, BaseViewHolder>
+    override fun getCusAdapter(): BaseQuickAdapter<WorkDailyListEntity, BaseViewHolder> = WorkDailyListAdapter(activity, mViewModel, mState) as BaseQuickAdapter<WorkDailyListEntity, BaseViewHolder>
 
 
     lateinit var mSearchEdit: EditText
