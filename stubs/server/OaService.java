@@ -359,6 +359,7 @@ final class OaService {
             on(k.prefix() + k.ops().get(0), q -> submit(q, k, false));
             on(k.prefix() + k.ops().get(1), q -> submit(q, k, true));
             on(k.prefix() + k.ops().get(2), q -> cancel(q, k));
+            if (k.group().equals("personnel")) on(k.prefix() + "Confirm", q -> confirm(q, k));
             on(k.prefix() + k.ops().get(3), q -> {
                 JsonObject a = app(s(q.b, "id"), k);
                 JsonObject v = view(a, q);
@@ -371,7 +372,6 @@ final class OaService {
         on("oa/finance/selectAllList", q -> myList(q, "finance"));
         on("oa/humanResource/selectAll", q -> myList(q, "personnel"));
         on("oa/maintenanMobile/selectList", q -> myList(q, "maintenan"));
-        on("oa/humanResource/regularizationConfirm", this::confirm);
         on("oa/loan/selectWaitExpenseList", q -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : newestFirst())
@@ -575,8 +575,8 @@ final class OaService {
     }
 
     /** The applicant accepts HR's regularization / resignation result. */
-    private Object confirm(Req q) {
-        JsonObject a = app(s(q.b, "id"), null);
+    private Object confirm(Req q, Kind k) {
+        JsonObject a = app(s(q.b, "id"), k);
         if (!mine(a, q) || !a.get("showRegulResult").getAsBoolean() || n(a, "status") != 101) throw fail("当前状态不可确认");
         put(a, "status", 102, "showRegulResult", false);
         flow(a, q.me, "确认", 102, "", "submit");

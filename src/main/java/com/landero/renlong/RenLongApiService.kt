@@ -332,6 +332,8 @@ interface RenLongApiService {
     suspend fun returnQuitApply(@Body req: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
     @POST("oa/humanResource/dimissionDetail")
     suspend fun getQuitDetail(@Body req: HashMap<String, Any>): BaseNetEntity<QuitDetailEntity>
+    @POST("oa/humanResource/dimissionConfirm")
+    suspend fun resureQuitApply(@Body req: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
 
     @POST("oa/humanResource/regularizationDetail")
     suspend fun getRegularizationDetail(@Body req: HashMap<String, Any>): BaseNetEntity<RegularizationDetailEntity>

@@ -94,6 +94,25 @@ class PersonnelApplyTest {
     }
 
     @Test
+    fun resignationResultIsConfirmed() {
+        asUser(ZHANG) { submitQuitApplyData(hashMapOf("expectedDate" to "2031-03-01 18:00", "type" to "20", "reason" to "深造")) }
+        val listC = myList("离职申请")
+        val list = listC.get()
+        val id = list.mAdapter.data.first().id
+        asUser(LI) { approveQuitMy(hashMapOf("id" to id, "handoverTime" to "2031-02-20", "handoverEmpId" to "emp06", "confirmTime" to "2031-03-01")) }
+        asUser(WANG) { approveQuitHumen(hashMapOf("id" to id)) }
+        signIn(ZHANG)
+        list.reload { listC.pause().resume() }
+        list.tap("审批中")
+        val detail = next<QuitDetailActivity>(list).get()
+        waitUntil { "确认" in detail.texts() }
+        detail.tap("确认")
+        toast("操作成功")
+        list.reload { listC.pause().resume() }
+        assertEquals("已通过", list.mAdapter.data.first { it.id == id }.statusText)
+    }
+
+    @Test
     fun resignationIsEditedThenWithdrawn() {
         asUser(ZHANG) { submitQuitApplyData(hashMapOf("expectedDate" to "2031-02-01 18:00", "type" to "20", "reason" to "深造")) }
         val listC = myList("离职申请")

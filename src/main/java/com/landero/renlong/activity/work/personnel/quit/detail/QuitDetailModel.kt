@@ -40,7 +40,7 @@ class QuitDetailModel : CommonBaseApplyDetailModel() {
     fun userToConfirmApply(id: String): Flow<BaseNetEntity<CommoneEmpty>?> = flowOnIO {
         val map = HashMap<String, Any>()
         map["id"] = id
-        mHttpDataSource?.resureZhuanZhengApply(map)
+        mHttpDataSource?.resureQuitApply(map)
     }
 
 
