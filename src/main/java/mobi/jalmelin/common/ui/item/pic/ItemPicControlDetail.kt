@@ -66,7 +66,8 @@ class ItemPicControlDetail(var mActivity: Activity?, var onDeleteClick: (Int) ->
                                     }
                                 }
                                 if (isAdd) {
-                                    imageDetailAdapter.setList(data.imgList)
+                                    // This row's own grid; the field holds the last bound row's adapter.
+                                    (rvContent.adapter as GridImageDetailAdapter).setList(data.imgList)
                                 } else {
                                     // Reaching this means no slot was empty, so every slot already
                                     // holds a picture.
@@ -78,12 +79,14 @@ class ItemPicControlDetail(var mActivity: Activity?, var onDeleteClick: (Int) ->
                         }.show()
                     }
                 }
-            }
+            } else tvContent.setOnClickListener(null)
 
             // 宫格布局
             with(rvContent) {
                 layoutManager =
                     FullyGridLayoutManager(context, data.gridColumn, RecyclerView.VERTICAL, false)
+                // A rebound row drops the spacing added on its previous bind, so the gaps do not grow.
+                if (itemDecorationCount > 0) removeItemDecorationAt(0)
                 addItemDecoration(
                     GridSpacingItemDecoration(
                         data.gridColumn,

@@ -56,8 +56,9 @@ class ItemPicDetail(var mActivity: Activity?) :
                     // ignored.
                     if (data.canDelete && it < data.imgList.size) {
                         data.imgList[it] = ""
-                        // Re-sets the same list so the blanked slot is redrawn.
-                        imageDetailAdapter.setList(data.imgList)
+                        // Re-sets the same list so the blanked slot is redrawn, in this row's own
+                        // grid (the field holds the last bound row's adapter).
+                        (rvContent.adapter as GridImageDetailAdapter).setList(data.imgList)
                     }
                 }
             // 配置图片相关的点击事件
@@ -79,7 +80,7 @@ class ItemPicDetail(var mActivity: Activity?) :
                                     }
                                 }
                                 if (isAdd) {
-                                    imageDetailAdapter.setList(data.imgList)
+                                    (rvContent.adapter as GridImageDetailAdapter).setList(data.imgList)
                                 } else {
                                     // Every slot already holds a picture, so nothing is added.
                                     ToastUtil.showShortToast("最多可上传${data.maxCount}张图片")
@@ -90,7 +91,7 @@ class ItemPicDetail(var mActivity: Activity?) :
                         }.show()
                     }
                 }
-            }
+            } else tvContent.setOnClickListener(null)
 
             // 宫格布局
             with(rvContent) {
@@ -101,6 +102,8 @@ class ItemPicDetail(var mActivity: Activity?) :
                         RecyclerView.VERTICAL,
                         false
                     )
+                // A rebound row drops the spacing added on its previous bind, so the gaps do not grow.
+                if (itemDecorationCount > 0) removeItemDecorationAt(0)
                 addItemDecoration(
                     GridSpacingItemDecoration(
                         data.gridColumn,
