@@ -119,6 +119,10 @@ class ItemFormChoose(
                 dataBinding.tvContent.setOnClickListener {
                     onTipsBlock(holder, dataBinding.tvContent, data)
                 }
+            } else {
+                // Cleared for a recycled row; not clickable, so a tap on the content still opens the row.
+                dataBinding.tvContent.setOnClickListener(null)
+                dataBinding.tvContent.isClickable = false
             }
             // Set on every bind, even when the icon is GONE.
             dataBinding.ivTips.setOnClickListener {
