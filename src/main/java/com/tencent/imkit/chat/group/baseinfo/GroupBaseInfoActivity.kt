@@ -25,7 +25,7 @@ class GroupBaseInfoActivity :
     }
 
     override fun finish() {
-        super.finish()
         setResult(1001)
+        super.finish()
     }
 }
