@@ -42,10 +42,15 @@ class DialogBubbleSinglePopupView(
                 width = AutoSizeUtils.mm2px(mActivity, layoutWidth)
             }
         }
-        // 箭头指向依附控件的水平中心
+        // 箭头指向依附控件的水平中心: the look position is measured from the bubble's left edge,
+        // so it is set once the bubble is laid out and its own screen x is known.
         val location = IntArray(2)
         mAtView.getLocationOnScreen(location)
-        blBg.setLookPosition(location[0] + mAtView.width / 2)
+        blBg.post {
+            val bubble = IntArray(2)
+            blBg.getLocationOnScreen(bubble)
+            blBg.setLookPosition(location[0] - bubble[0] + mAtView.width / 2)
+        }
 
         val mAdapter = BubbleSingleChoiceAdapter(selectedMode)
         mAdapter.mSelectedPosition = selectedPosition

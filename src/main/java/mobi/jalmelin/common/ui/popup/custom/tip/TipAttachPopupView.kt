@@ -8,8 +8,8 @@ import com.xujiaji.happybubble.BubbleLayout
 import mobi.jalmelin.common.R
 
 /**
- * Text and arrow position are set once in onCreate. If the anchor view moves later, the arrow does
- * not follow.
+ * Text is set once in onCreate, the arrow position once the bubble is first laid out. If the anchor
+ * view moves later, the arrow does not follow.
  */
 class TipAttachPopupView(context: Context, var view: View, var tipText: String) : AttachPopupView(context) {
     override fun getImplLayoutId(): Int {
@@ -21,10 +21,15 @@ class TipAttachPopupView(context: Context, var view: View, var tipText: String) 
         val tvText = findViewById<TextView>(R.id.tv_text)
         val blLayout = findViewById<BubbleLayout>(R.id.bl_layout)
         tvText.text = tipText
-        // Point the bubble's arrow at the anchor view's horizontal screen position
+        // Point the bubble's arrow at the anchor view's horizontal screen position, measured from
+        // the bubble's own left edge
         val location = IntArray(2)
         // Only location[0], the x coordinate, is used. The y value is ignored.
         view.getLocationOnScreen(location)
-        blLayout.setLookPosition(location[0])
+        blLayout.post {
+            val bubble = IntArray(2)
+            blLayout.getLocationOnScreen(bubble)
+            blLayout.setLookPosition(location[0] - bubble[0])
+        }
     }
 }
